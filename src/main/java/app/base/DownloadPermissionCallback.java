@@ -1,0 +1,34 @@
+package app.base;
+
+import com.obnovio.jiantaotao.base.BaseWebViewActivity;
+
+import d.o.a.a.b.a_2;
+
+/**
+ * Holds the download arguments until one of the two methods below is called.
+ */
+public class DownloadPermissionCallback implements a_2 {
+
+    public final WebDownloadListener outer;
+    public final String url;
+    public final String contentDisposition;
+    public final String mimeType;
+
+    public DownloadPermissionCallback(WebDownloadListener outer, String url, String contentDisposition, String mimeType) {
+        this.outer = outer;
+        this.url = url;
+        this.contentDisposition = contentDisposition;
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public void b(d.o.a.a.a.a_2[] permissions) {
+        // Starts the download with the stored arguments through the listener's activity.
+        BaseWebViewActivity.downloadFile(outer.activity, url, contentDisposition, mimeType);
+    }
+
+    @Override
+    public void a(d.o.a.a.a.a_2[] refusedPermission) {
+        //权限被拒绝时不处理
+    }
+}

@@ -1,0 +1,27 @@
+package app.base;
+
+import android.view.View;
+
+import com.obnovio.jiantaotao.base.BaseWebViewFragment;
+import com.obnovio.jiantaotao.base.BaseWebViewFragment_ViewBinding;
+
+import c.a.b_2;
+
+/**
+ * Every view passed to a is forwarded to the fragment's onViewClicked; the binding is only stored.
+ */
+public class WebFragmentClickListener extends b_2 {
+
+    public final BaseWebViewFragment_ViewBinding binding;
+    public final BaseWebViewFragment fragment;
+
+    public WebFragmentClickListener(BaseWebViewFragment_ViewBinding binding, BaseWebViewFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View v) {
+        fragment.onViewClicked(v);
+    }
+}

@@ -1,0 +1,28 @@
+package app.base;
+
+import android.view.View;
+
+import com.obnovio.jiantaotao.base.BaseWebViewFragment;
+import com.obnovio.jiantaotao.base.BaseWebViewFragment_ViewBinding;
+
+import c.a.b_2;
+
+/**
+ * Every view passed to a is forwarded to the same onViewClicked as WebFragmentClickListener; the
+ * binding is only stored.
+ */
+public class WebFragmentSecondClickListener extends b_2 {
+
+    public final BaseWebViewFragment_ViewBinding binding;
+    public final BaseWebViewFragment fragment;
+
+    public WebFragmentSecondClickListener(BaseWebViewFragment_ViewBinding binding, BaseWebViewFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View v) {
+        fragment.onViewClicked(v);
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.obnovio.jiantaotao.fragment.HomeFragment;
+import com.obnovio.jiantaotao.fragment.HomeFragment_ViewBinding;
+
+/**
+ * Debounced click handler forwarding the view to HomeFragment.onViewClicked. Its binding field is
+ * stored but never read.
+ */
+public class HomeFragmentClickListener1 extends DebouncingOnClickListener {
+    public final HomeFragment_ViewBinding binding;
+    public final HomeFragment fragment;
+
+    public HomeFragmentClickListener1(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.obnovio.jiantaotao.fragment.HomeFragment;
+import com.obnovio.jiantaotao.fragment.HomeFragment_ViewBinding;
+
+/**
+ * Forwards debounced clicks to HomeFragment.onViewClicked, which picks the action by view. The
+ * binding reference goes unused.
+ */
+public class HomeFragmentClickListener2 extends DebouncingOnClickListener {
+    public final HomeFragment_ViewBinding binding;
+    public final HomeFragment fragment;
+
+    public HomeFragmentClickListener2(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+    }
+}

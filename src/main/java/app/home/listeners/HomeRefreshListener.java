@@ -1,0 +1,35 @@
+package app.home.listeners;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.obnovio.jiantaotao.fragment.HomeFragment;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+public class HomeRefreshListener implements PullToRefreshBase.OnRefreshListener2<NestedScrollView> {
+
+    public final HomeFragment fragment;
+
+    public HomeRefreshListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Reloads everything starting from the first page
+    @Override
+    public void b(PullToRefreshBase<NestedScrollView> refreshView) {
+        // The page must be 1 before loading goods, because the goods subscriber clears the list
+        // only when it sees page 1.
+        HomeFragment.setPage(fragment, 1);
+        HomeFragment.callLoadBanner(fragment);
+        HomeFragment.callLoadGoods(fragment);
+        HomeFragment.callLoadTextBanner(fragment);
+    }
+
+    // Loads the next page of goods
+    @Override
+    public void a(PullToRefreshBase<NestedScrollView> refreshView) {
+        // The page is advanced before the load so the request fetches the following page. For
+        // example, page 2 becomes 3.
+        HomeFragment.getAndIncrementPage(fragment);
+        HomeFragment.callLoadGoods(fragment);
+    }
+}

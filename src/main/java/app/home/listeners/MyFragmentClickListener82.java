@@ -1,0 +1,27 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.obnovio.jiantaotao.fragment.MyFragment;
+import com.obnovio.jiantaotao.fragment.MyFragment_ViewBinding;
+
+/**
+ * Debounced click forwarder. The view goes to MyFragment.onViewClicked, and the stored binding is
+ * never used here.
+ */
+public class MyFragmentClickListener82 extends DebouncingOnClickListener {
+    public final MyFragment_ViewBinding binding;
+    public final MyFragment fragment;
+
+    public MyFragmentClickListener82(MyFragment_ViewBinding binding, MyFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+    }
+}

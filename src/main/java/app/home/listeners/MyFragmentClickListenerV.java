@@ -1,0 +1,26 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import com.obnovio.jiantaotao.fragment.MyFragment;
+import com.obnovio.jiantaotao.fragment.MyFragment_ViewBinding;
+
+import bind.click.ViewClickListener;
+
+public class MyFragmentClickListenerV extends ViewClickListener {
+  public final MyFragment_ViewBinding binding;
+  public final MyFragment fragment;
+
+  public MyFragmentClickListenerV(MyFragment_ViewBinding binding, MyFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Passes the click straight to MyFragment.onViewClicked with the clicked view, adding nothing
+   * here.
+   */
+  @Override public void handleClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,25 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import com.obnovio.jiantaotao.fragment.MyFragment;
+import com.obnovio.jiantaotao.fragment.MyFragment_ViewBinding;
+
+import bind.click.ViewClickListener;
+
+public class MyFragmentClickListenerW extends ViewClickListener {
+  public final MyFragment_ViewBinding binding;
+  public final MyFragment fragment;
+
+  public MyFragmentClickListenerW(MyFragment_ViewBinding binding, MyFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Forwards the clicked view to MyFragment.onViewClicked. This class holds no logic of its own.
+   */
+  @Override public void handleClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

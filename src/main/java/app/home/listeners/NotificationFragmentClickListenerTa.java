@@ -1,0 +1,27 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import com.obnovio.jiantaotao.fragment.NotificationFragment;
+import com.obnovio.jiantaotao.fragment.NotificationFragment_ViewBinding;
+
+import bind.click.ViewClickListener;
+
+public class NotificationFragmentClickListenerTa extends ViewClickListener {
+  public final NotificationFragment_ViewBinding binding;
+  public final NotificationFragment fragment;
+
+  public NotificationFragmentClickListenerTa(NotificationFragment_ViewBinding binding,
+      NotificationFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Forwards the click to NotificationFragment.onViewClicked with the clicked view. It holds the
+   * binding and fragment but adds no logic.
+   */
+  @Override public void handleClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

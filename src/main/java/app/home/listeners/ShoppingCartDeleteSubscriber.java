@@ -1,0 +1,66 @@
+package app.home.listeners;
+
+import com.obnovio.jiantaotao.activity.LoginActivity;
+import com.obnovio.jiantaotao.fragment.ShoppingCartFragment;
+import com.obnovio.jiantaotao.model.BaseBean;
+
+import app.util.Logger;
+import app.util.ToastUtil;
+import app.net.exception.ApiException;
+import reactive.StreamSubscriber;
+
+public class ShoppingCartDeleteSubscriber extends StreamSubscriber<BaseBean> {
+  public final ShoppingCartFragment fragment;
+
+  public ShoppingCartDeleteSubscriber(ShoppingCartFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Loading shows before the request. Every onNext and onError path hides it, which leaves
+   * onCompleted nothing to do.
+   */
+  @Override public void onStart() {
+    super.onStart();
+    fragment.showLoading();
+  }
+
+  @Override public void onCompleted() {
+
+  }
+
+  @Override public void onError(Throwable e) {
+    fragment.hideLoading();
+    Logger.error("BaseFragment", "----------doDeleteGoods onError=" + e.toString());
+    // Non-API errors are only logged. API errors toast their message, and code 2001 also opens
+    // login.
+    if (e instanceof ApiException) {
+      ToastUtil.showToast(ShoppingCartFragment.resolveContext20(fragment),
+          ((ApiException) e).getMsg());
+      if (((ApiException) e).getCode() == 2001) {
+        LoginActivity.launch(ShoppingCartFragment.resolveActivity2(fragment), false);
+      }
+    }
+  }
+
+  @Override public void onNext(BaseBean baseBean) {
+    // Loading is hidden before the null check, so a null response does not leave it showing.
+    fragment.hideLoading();
+    if (baseBean == null) return;
+    Logger.info("BaseFragment", "----------------doDeleteGoods=" + baseBean.toString());
+    switch (baseBean.getCode()) {
+      // Success only logs and toasts the server message. The cart is not reloaded here.
+      case 200:
+        Logger.info("BaseFragment", baseBean.getMsg());
+        ToastUtil.showToast(ShoppingCartFragment.resolveContext3(fragment), baseBean.getMsg());
+        break;
+      case 2001:
+        ToastUtil.showToast(ShoppingCartFragment.resolveContext4(fragment), baseBean.getMsg());
+        LoginActivity.launch(ShoppingCartFragment.resolveActivity3(fragment), false);
+        break;
+      default:
+        ToastUtil.showToast(ShoppingCartFragment.resolveContext5(fragment), baseBean.getMsg());
+        break;
+    }
+  }
+}

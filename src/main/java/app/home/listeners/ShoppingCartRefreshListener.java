@@ -1,0 +1,28 @@
+package app.home.listeners;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.obnovio.jiantaotao.fragment.ShoppingCartFragment;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+public class ShoppingCartRefreshListener implements PullToRefreshBase.OnRefreshListener2<NestedScrollView> {
+  public final ShoppingCartFragment fragment;
+
+  public ShoppingCartRefreshListener(ShoppingCartFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Does nothing. Only b reloads the cart.
+   */
+  @Override public void a(PullToRefreshBase<NestedScrollView> refreshView) {
+
+  }
+
+  /**
+   * Reloads the cart for this fragment through ShoppingCartFragment.loadCartOf.
+   */
+  @Override public void b(PullToRefreshBase<NestedScrollView> refreshView) {
+    ShoppingCartFragment.loadCartOf(fragment);
+  }
+}

@@ -1,0 +1,67 @@
+package app.home.listeners;
+
+import com.obnovio.jiantaotao.activity.CommonWebViewActivity;
+import com.obnovio.jiantaotao.activity.LoginActivity;
+import com.obnovio.jiantaotao.fragment.ShoppingCartFragment;
+import com.obnovio.jiantaotao.model.BaseBean;
+
+import app.util.Logger;
+import app.util.ToastUtil;
+import app.net.exception.ApiException;
+import reactive.StreamSubscriber;
+
+public class ShoppingCartSettlementSubscriber extends StreamSubscriber<BaseBean> {
+  public final ShoppingCartFragment fragment;
+
+  public ShoppingCartSettlementSubscriber(ShoppingCartFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Loading shows before the request. onNext and onError both hide it, so onCompleted does
+   * nothing.
+   */
+  @Override public void onStart() {
+    super.onStart();
+    fragment.showLoading();
+  }
+
+  @Override public void onCompleted() {
+
+  }
+
+  @Override public void onError(Throwable e) {
+    fragment.hideLoading();
+    Logger.error("BaseFragment", "----------doSettlement onError=" + e.toString());
+    // Non-API errors are only logged. API errors toast their message, and code 2001 also opens
+    // login.
+    if (e instanceof ApiException) {
+      ToastUtil.showToast(ShoppingCartFragment.resolveContext6(fragment),
+          ((ApiException) e).getMsg());
+      if (((ApiException) e).getCode() == 2001) {
+        LoginActivity.launch(ShoppingCartFragment.resolveActivity4(fragment), false);
+      }
+    }
+  }
+
+  @Override public void onNext(BaseBean baseBean) {
+    // Loading is hidden before the null check, so a null response does not leave it showing.
+    fragment.hideLoading();
+    if (baseBean == null) return;
+    Logger.info("BaseFragment", "----------------doSettlement=" + baseBean.toString());
+    switch (baseBean.getCode()) {
+      // Success opens the server's redirect URL in the web view, tagged "settlement".
+      case 200:
+        CommonWebViewActivity.launch(ShoppingCartFragment.resolveContext8(fragment),
+            baseBean.getRedirect(), "settlement");
+        break;
+      case 2001:
+        ToastUtil.showToast(ShoppingCartFragment.resolveContext9(fragment), baseBean.getMsg());
+        LoginActivity.launch(ShoppingCartFragment.resolveActivity5(fragment), false);
+        break;
+      default:
+        ToastUtil.showToast(ShoppingCartFragment.resolveContext10(fragment), baseBean.getMsg());
+        break;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.net.api;
+
+import com.obnovio.jiantaotao.model.BaseBean;
+import com.obnovio.jiantaotao.model.BuyerNotifyBaseBean;
+import com.obnovio.jiantaotao.model.NotifyBaseBean;
+import com.obnovio.jiantaotao.model.SellerNotifyBaseBean;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * 消息相关
+ */
+public interface NotifyApi {
+
+    /**
+     * 获取消息通知
+     */
+    @GET("webim/notify.html")
+    k.g_2<BaseBean<NotifyBaseBean>> getWebimNotify();
+
+    /**
+     * 获取买家消息
+     */
+    @GET("buyer_order/notify.html")
+    k.g_2<BaseBean<BuyerNotifyBaseBean>> getBuyerNotify(@Query("offset") int offset);
+
+
+    /**
+     * 获取卖家消息
+     */
+    @GET("seller_order/notify.html")
+    k.g_2<BaseBean<SellerNotifyBaseBean>> getSellerNotify();
+
+}

@@ -1,0 +1,51 @@
+package app.shop.cart.ui;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.obnovio.jiantaotao.adapter.ShoppingCartAdapter;
+import com.obnovio.jiantaotao.model.GoodsInfo;
+
+public class AmountInputConfirmListener implements View.OnClickListener {
+    public final ShoppingCartAdapter adapter;
+    public final EditText countEdit;
+    public final b.b.a.l dialog;
+    public final GoodsInfo goodsInfo;
+    public final int groupPosition;
+    public final int childPosition;
+    public final View itemView;
+    public final boolean choosed;
+
+    public AmountInputConfirmListener(ShoppingCartAdapter adapter, EditText countEdit, b.b.a.l dialog, GoodsInfo goodsInfo, int groupPosition, int childPosition, View itemView, boolean choosed) {
+        this.adapter = adapter;
+        this.countEdit = countEdit;
+        this.dialog = dialog;
+        this.goodsInfo = goodsInfo;
+        this.groupPosition = groupPosition;
+        this.childPosition = childPosition;
+        this.itemView = itemView;
+        this.choosed = choosed;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String countStr = countEdit.getText().toString().trim();
+        int countNum = Integer.parseInt(countStr);
+        // A count below 1 just closes the dialog and leaves the goods count unchanged.
+        if (countNum < 1) {
+            dialog.dismiss();
+        } else {
+            dialog.dismiss();
+            // Writes the parsed value back, so input such as "007" shows as "7".
+            countEdit.setText(String.valueOf(countNum));
+            // 传一个count对象给adapter，刷新界面
+            goodsInfo.setCount(countNum);
+            // The model is updated and the list refreshed before the callback. The choosed value
+            // is the one captured when the dialog was built.
+            adapter.notifyDataSetChanged();
+            if (ShoppingCartAdapter.getModifyCountInterface(adapter) != null) {
+                ShoppingCartAdapter.getModifyCountInterface(adapter).onDialogConfirm(groupPosition, childPosition, itemView, choosed, goodsInfo);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.shop.cart.ui;
+
+import android.view.View;
+
+import com.obnovio.jiantaotao.adapter.ShoppingCartAdapter;
+
+public class DialogDismissListener implements View.OnClickListener {
+
+    public final ShoppingCartAdapter adapter;
+    public final b.b.a.l dialog;
+
+    public DialogDismissListener(ShoppingCartAdapter adapter, b.b.a.l dialog) {
+        this.adapter = adapter;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only closes the dialog; nothing else is changed.
+        dialog.dismiss();
+    }
+}

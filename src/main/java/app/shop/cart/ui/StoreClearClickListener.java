@@ -1,0 +1,33 @@
+package app.shop.cart.ui;
+
+import android.view.View;
+
+import com.obnovio.jiantaotao.adapter.ShoppingCartAdapter;
+import com.obnovio.jiantaotao.model.StoreInfo;
+
+/**
+ * 清空失效宝贝
+ */
+public class StoreClearClickListener implements View.OnClickListener {
+    public final ShoppingCartAdapter adapter;
+    public final int position;
+    public final StoreInfo storeInfo;
+
+    public StoreClearClickListener(ShoppingCartAdapter adapter, int position, StoreInfo storeInfo) {
+        this.adapter = adapter;
+        this.position = position;
+        this.storeInfo = storeInfo;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Asks for confirmation first. The cancel button gets no listener, and only the delete
+        // button reaches StoreDeleteConfirmListener.
+        b.b.a.l.a_2 dialog = new b.b.a.l.a_2(ShoppingCartAdapter.getContext(adapter));
+        dialog.a(("确认清空失效宝贝吗"));
+        dialog.a(("取消"), null);
+        dialog.b(("删除"), new StoreDeleteConfirmListener(this));
+        b.b.a.l alertDialog = dialog.a();
+        alertDialog.show();
+    }
+}

@@ -1,0 +1,25 @@
+package app.shop.cart.ui;
+
+import android.content.DialogInterface;
+
+import com.obnovio.jiantaotao.adapter.ShoppingCartAdapter;
+
+public class StoreDeleteConfirmListener implements DialogInterface.OnClickListener {
+
+    public final StoreClearClickListener storeClearClickListener;
+
+    public StoreDeleteConfirmListener(StoreClearClickListener adapter) {
+        this.storeClearClickListener = adapter;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+        // Confirms clearing a store's items. It forwards the clear listener's position and store,
+        // and does nothing without a modify-count interface.
+        if (ShoppingCartAdapter.getModifyCountInterface(storeClearClickListener.adapter) != null) {
+            ShoppingCartAdapter.getModifyCountInterface(storeClearClickListener.adapter)
+                    .onStoreEdit(storeClearClickListener.position, storeClearClickListener.storeInfo);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.callback;
+
+import android.content.Context;
+
+import com.obnovio.jiantaotao.R;
+import com.obnovio.jiantaotao.activity.AreaCodeActivity;
+import com.obnovio.jiantaotao.model.AreaCodeBean;
+
+import d.r.a.a.a.c_2;
+import d.r.a.a.b_2;
+
+import java.util.List;
+
+public class AreaCodeAdapter extends b_2<AreaCodeBean> {
+
+    public final AreaCodeActivity activity;
+
+    public AreaCodeAdapter(AreaCodeActivity activity, Context context, int layoutId, List<AreaCodeBean> datas) {
+        super(context, layoutId, datas);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c_2 viewHolder, AreaCodeBean areaCodeBean, int position) {
+        viewHolder.a(R.id.tv_area, areaCodeBean.getName());
+        // The id is shown after a plus sign, so an id of 86 reads "+86" next to the area name.
+        viewHolder.a(R.id.tv_area_code, "+" + areaCodeBean.getId());
+    }
+}

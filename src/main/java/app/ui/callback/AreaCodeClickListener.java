@@ -1,0 +1,27 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.obnovio.jiantaotao.activity.AreaCodeActivity;
+import com.obnovio.jiantaotao.activity.AreaCodeActivity_ViewBinding;
+
+public class AreaCodeClickListener extends b_2 {
+
+    public final AreaCodeActivity_ViewBinding binding;
+    public final AreaCodeActivity activity;
+
+    public AreaCodeClickListener(AreaCodeActivity_ViewBinding binding, AreaCodeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        // Unlike the SettingActivity listeners, no view is passed on, so onViewClicked is not told
+        // which view was tapped.
+        activity.onViewClicked();
+    }
+
+}

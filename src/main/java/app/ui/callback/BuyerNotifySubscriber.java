@@ -1,0 +1,112 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.obnovio.jiantaotao.activity.BuyerTradeReminderActivity;
+import com.obnovio.jiantaotao.activity.LoginActivity;
+import com.obnovio.jiantaotao.model.BaseBean;
+import com.obnovio.jiantaotao.model.BuyerNotifyBaseBean;
+import com.obnovio.jiantaotao.model.TradeReminderBean;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+import app.net.exception.ApiException;
+import app.util.Logger;
+import app.util.ToastUtil;
+
+import java.util.List;
+
+/**
+ * Handles one page of buyer reminders; showLoading decides whether onStart shows the loading
+ * dialog.
+ */
+public class BuyerNotifySubscriber extends k.m<BaseBean<BuyerNotifyBaseBean>> {
+
+    public final BuyerTradeReminderActivity activity;
+    public final boolean showLoading;
+
+    public BuyerNotifySubscriber(BuyerTradeReminderActivity activity, boolean showLoading) {
+        this.activity = activity;
+        this.showLoading = showLoading;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (showLoading) {
+            activity.showLoadingDialog();
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Refreshing ends on both the error path and the success path, so the pull indicator never
+        // stays open.
+        BuyerTradeReminderActivity.finishRefreshStatic(activity);
+        Logger.logError(BuyerTradeReminderActivity.getLogTag(), "----------doGetBuyerNotify onError=" + e.toString());
+        if (e instanceof ApiException) {
+            ToastUtil.showToast(BuyerTradeReminderActivity.getContextRef(activity), ((ApiException) e).getMsg());
+            if (((ApiException) e).getCode() == 2001) {
+                // 未登录，需重新登录
+                LoginActivity.launch(BuyerTradeReminderActivity.getActivityRef(activity), false);
+            }
+        }
+    }
+
+    @Override
+    public void onNext(BaseBean<BuyerNotifyBaseBean> baseBean) {
+        BuyerTradeReminderActivity.finishRefreshStatic(activity);
+        if (baseBean != null) {
+            Logger.log(BuyerTradeReminderActivity.getLogTagName(), "----------------doGetBuyerNotify=" + baseBean.toString());
+            switch (baseBean.getCode()) {
+                case 200:
+                    BuyerNotifyBaseBean buyerNotifyBaseBean = baseBean.getRetval();
+                    // A null retval shows the empty state but keeps the old list and the current
+                    // pull mode.
+                    if (buyerNotifyBaseBean == null) {
+                        BuyerTradeReminderActivity.showNoDataStatic(activity);
+                        return;
+                    }
+                    // 处理翻页数据
+                    if (BuyerTradeReminderActivity.getPage(activity) == 1) {
+                        // 首次加载，清空原来的消息集合
+                        BuyerTradeReminderActivity.getReminders(activity).clear();
+                    }
+                    int totalPage = buyerNotifyBaseBean.getTotalPage();
+                    // Pull-up stays enabled only while pages remain. Page 2 of 3 gives BOTH, and
+                    // page 3 of 3 allows pull-down only, as does a totalPage of 0.
+                    if (BuyerTradeReminderActivity.getPage(activity) < totalPage) {
+                        activity.pullToRefreshView.setMode(PullToRefreshBase.Mode.BOTH);
+                    } else {
+                        activity.pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+                    }
+                    // 应用服务器回调数据
+                    List<TradeReminderBean> list = buyerNotifyBaseBean.getPushlist();
+                    // The list was already cleared for page 1, so an empty first page leaves
+                    // nothing and shows the empty state. On later pages the old items stay.
+                    if (list != null && list.size() > 0) {
+                        activity.tvNoData.setVisibility(View.GONE);
+                        BuyerTradeReminderActivity.getReminders(activity).addAll(list);
+                    } else {
+                        BuyerTradeReminderActivity.showNoDataStatic(activity);
+                    }
+                    // Called after either branch, including the case where page 1 was cleared and
+                    // nothing was added.
+                    BuyerTradeReminderActivity.getAdapter(activity).c();
+                    break;
+                case 2001:
+                    // 未登录，需重新登录
+                    ToastUtil.showToast(BuyerTradeReminderActivity.getContextSource(activity), baseBean.getMsg());
+                    LoginActivity.launch(BuyerTradeReminderActivity.getActivityValue(activity), false);
+                    break;
+                default:
+                    ToastUtil.showToast(BuyerTradeReminderActivity.getContextValue(activity), baseBean.getMsg());
+                    break;
+            }
+        }
+    }
+}

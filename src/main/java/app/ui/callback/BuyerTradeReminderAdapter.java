@@ -1,0 +1,66 @@
+package app.ui.callback;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.obnovio.jiantaotao.BaseApplication;
+import com.obnovio.jiantaotao.activity.BuyerTradeReminderActivity;
+import com.obnovio.jiantaotao.model.TradeReminderBean;
+import com.obnovio.jiantaotao.view.commonview.RoundedImageView;
+
+import d.c.a.g.f_2;
+import d.r.a.a.a.c_2;
+import d.r.a.a.b_2;
+
+import io.rong.imkit.R;
+
+import java.util.List;
+
+import app.util.DateUtil;
+
+public class BuyerTradeReminderAdapter extends b_2<TradeReminderBean> {
+
+    public final BuyerTradeReminderActivity activity;
+
+    public BuyerTradeReminderAdapter(BuyerTradeReminderActivity activity, Context context, int layoutId, List<TradeReminderBean> datas) {
+        super(context, layoutId, datas);
+        this.activity = activity;
+    }
+
+    /**
+     * Lets TradeReminderClickListener reach the context the adapter was built with.
+     */
+    public static Context getContext(BuyerTradeReminderAdapter adapter) {
+        return adapter.g;
+    }
+
+    @Override
+    public void a(c_2 viewHolder, TradeReminderBean bean, int position) {
+        viewHolder.a(R.id.tv_title, bean.getTitle());
+        viewHolder.a(com.obnovio.jiantaotao.R.id.tv_content, bean.getContent());
+        // 图片
+        RoundedImageView iv_goods = (RoundedImageView) viewHolder.c(com.obnovio.jiantaotao.R.id.iv_goods);
+        d.c.a.m requestManager = d.c.a.c_2.e(BaseApplication.getAppContext());
+        requestManager.a(new f_2()
+                .c(com.obnovio.jiantaotao.R.color.defaultMessageColor)
+                .a(com.obnovio.jiantaotao.R.color.defaultMessageColor));
+        requestManager.a(bean.getGoods_image()).a(iv_goods);
+
+        // 点击查看详情
+        viewHolder.a(com.obnovio.jiantaotao.R.id.btn_detail, new TradeReminderClickListener(this, bean));
+
+        // create_time holds seconds and is multiplied into milliseconds, so "120" becomes 120000.
+        // A missing or empty value is passed on as 0.
+        String create_time = bean.getCreate_time();
+        if (TextUtils.isEmpty(create_time)) {
+            create_time = "0";
+        }
+        // A value that is not a whole number makes Long.valueOf throw. The exception is caught
+        // here, so tv_time is left as it was and the rest of the row stays bound.
+        try {
+            viewHolder.a(com.obnovio.jiantaotao.R.id.tv_time, DateUtil.formatTime(Long.valueOf(create_time) * 1000));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.obnovio.jiantaotao.activity.FindPwdActivity;
+import com.obnovio.jiantaotao.activity.FindPwdActivity_ViewBinding;
+
+public class FindPwdClickListener extends b_2 {
+    private final FindPwdActivity_ViewBinding binding;
+    private final FindPwdActivity activity;
+
+    public FindPwdClickListener(FindPwdActivity_ViewBinding binding, FindPwdActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onViewClicked(v);
+    }
+}

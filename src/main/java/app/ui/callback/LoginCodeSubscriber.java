@@ -1,0 +1,46 @@
+package app.ui.callback;
+
+import com.obnovio.jiantaotao.activity.LoginActivity;
+import com.obnovio.jiantaotao.model.BaseBean;
+
+import app.net.exception.ApiException;
+import app.util.Logger;
+import app.util.ToastUtil;
+
+import k.m;
+
+public class LoginCodeSubscriber extends m<BaseBean> {
+    private final LoginActivity activity;
+
+    public LoginCodeSubscriber(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logger.error(LoginActivity.getTag(), "----------doGetCode onError=" + e.toString());
+        if (e instanceof ApiException) {
+            ToastUtil.showToast(LoginActivity.getCodeErrorContext(activity), ((ApiException) e).getMsg());
+        }
+    }
+
+    @Override
+    public void onNext(BaseBean baseBean) {
+        if (baseBean != null) {
+            Logger.debug(LoginActivity.getTagName(), "----------------doGetGoods=" + baseBean.toString());
+            if (baseBean.getCode() == 200) {
+                ToastUtil.showToast(LoginActivity.getCodeSentContext(activity), "短信验证码发送成功");
+                activity.tvCode.setClickable(false);
+                activity.tvCode.setEnabled(false);
+                LoginActivity.startCountdownStatic(activity);
+            } else {
+                ToastUtil.showToast(LoginActivity.getCodeFailedContext(activity), baseBean.getMsg());
+            }
+        }
+    }
+}

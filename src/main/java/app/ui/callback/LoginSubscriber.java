@@ -1,0 +1,62 @@
+package app.ui.callback;
+
+import com.obnovio.jiantaotao.activity.LoginActivity;
+import com.obnovio.jiantaotao.model.BaseBean;
+import com.obnovio.jiantaotao.model.LoginBean;
+
+import app.net.exception.ApiException;
+import app.util.Logger;
+import app.util.LoginUtil;
+import app.util.ToastUtil;
+
+import k.m;
+
+public class LoginSubscriber extends m<BaseBean<LoginBean>> {
+    private final LoginActivity activity;
+    private final String password;
+    private final String username;
+
+    public LoginSubscriber(LoginActivity activity, String username, String password) {
+        this.activity = activity;
+        this.username = username;
+        this.password = password;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        activity.showLoadingDialog();
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.dismissLoadingDialog();
+        Logger.error(LoginActivity.getLogTagValue(), "----------doLogin onError=" + e.toString());
+        if (e instanceof ApiException) {
+            ToastUtil.showToast(LoginActivity.getLoginErrorContext(activity), ((ApiException) e).getMsg());
+        }
+    }
+
+    @Override
+    public void onNext(BaseBean<LoginBean> baseBean) {
+        activity.dismissLoadingDialog();
+        if (baseBean != null) {
+            Logger.debug(LoginActivity.getLogTag(), "----------------doLogin=" + baseBean.toString());
+            if (baseBean.getCode() == 200) {
+                ToastUtil.showToast(LoginActivity.getLoginSuccessContext(activity), "登录成功");
+                LoginBean statusBean = baseBean.getRetval();
+                if (statusBean != null) {
+                    LoginUtil.saveLoginInfo(username, password, statusBean);
+                }
+                LoginActivity.goToMainStatic(activity);
+            } else {
+                ToastUtil.showToast(LoginActivity.getLoginFailedContext(activity), baseBean.getMsg());
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.callback;
+
+import com.obnovio.jiantaotao.activity.RegisterActivity;
+import com.obnovio.jiantaotao.model.BaseBean;
+
+import app.net.exception.ApiException;
+import app.util.Logger;
+import app.util.ToastUtil;
+
+import k.m;
+
+public class RegisterCodeSubscriber extends m<BaseBean> {
+    private final RegisterActivity activity;
+
+    public RegisterCodeSubscriber(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        activity.showLoadingDialog();
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.dismissLoadingDialog();
+        Logger.error(RegisterActivity.getLogTag(), "----------doGetCode onError=" + e.toString());
+        if (e instanceof ApiException) {
+            ToastUtil.showToast(RegisterActivity.getBaseContext(activity), ((ApiException) e).getMsg());
+        }
+    }
+
+    @Override
+    public void onNext(BaseBean baseBean) {
+        activity.dismissLoadingDialog();
+        if (baseBean != null) {
+            Logger.debug(RegisterActivity.getCodeResultTag(), "----------------doGetGoods=" + baseBean.toString());
+            if (baseBean.getCode() == 200) {
+                ToastUtil.showToast(RegisterActivity.getCodeSentContext(activity), "短信验证码发送成功");
+                activity.tvCode.setClickable(false);
+                activity.tvCode.setEnabled(false);
+                RegisterActivity.startCountdownFor(activity);
+            } else {
+                ToastUtil.showToast(RegisterActivity.getCodeFailedContext(activity), baseBean.getMsg());
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.callback;
+
+import android.os.CountDownTimer;
+
+import com.obnovio.jiantaotao.activity.RegisterActivity;
+
+public class RegisterCountdownTimer extends CountDownTimer{
+    private final RegisterActivity activity;
+    /**
+     * Creates a new instance of this class
+     * @param millisInFuture    --必须参数，代表从现在起未来总计运行的时间长度（毫秒）
+     * @param countDownInterval --必须参数，代表间隔通知间隔的时间长度（毫秒）
+     */
+    public RegisterCountdownTimer(RegisterActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        activity.tvCode.setText((millisUntilFinished / 1000) + "s后重新获取");
+    }
+
+    @Override
+    public void onFinish() {
+        activity.tvCode.setText("重新获取");
+        activity.tvCode.setClickable(true);
+        activity.tvCode.setEnabled(true);
+    }
+}

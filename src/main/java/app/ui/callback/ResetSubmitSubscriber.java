@@ -1,0 +1,70 @@
+package app.ui.callback;
+
+import com.obnovio.jiantaotao.activity.FindPwdActivity;
+import com.obnovio.jiantaotao.activity.ResetPwdActivity;
+import com.obnovio.jiantaotao.model.BaseBean;
+import com.obnovio.jiantaotao.model.FindPwdBean;
+
+import app.net.exception.ApiException;
+
+import app.util.Logger;
+import app.util.ToastUtil;
+
+import rx.Subscriber;
+
+public class ResetSubmitSubscriber extends Subscriber<BaseBean<FindPwdBean>> {
+
+    public final FindPwdActivity activity;
+
+    public ResetSubmitSubscriber(FindPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        this.activity.showLoadingDialog();
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        this.activity.dismissLoadingDialog();
+        Logger.error(FindPwdActivity.getLogTagName(), "----------doSubmit onError=" + e.toString());
+        // Non-API errors are logged without a toast.
+        if (e instanceof ApiException) {
+            ToastUtil.showToast(FindPwdActivity.getSmsContext(this.activity), ((ApiException) e).getMsg());
+        }
+    }
+
+    @Override
+    public void onNext(BaseBean<FindPwdBean> bean) {
+        // Dismissed first so the dialog from onStart closes on every path.
+        this.activity.dismissLoadingDialog();
+        if (bean != null) {
+            Logger.info(FindPwdActivity.getLogTagValue(), "----------------doSubmit=" + bean.toString());
+
+            if (bean.getCode() == 200) {
+                // The server message is shown on success even when retval is null; in that case no
+                // navigation happens.
+                ToastUtil.showToast(FindPwdActivity.getEmailContext(this.activity), bean.getMsg());
+                FindPwdBean findPwdBean = bean.getRetval();
+                if (findPwdBean != null) {
+                    // Launching and finishing 500 ms later, on the submit button's queue, lets the
+                    // toast appear before this screen closes; retval's key goes to the reset
+                    // screen.
+                    this.activity.btnSubmit.postDelayed(() -> {
+                        ResetPwdActivity.launch(FindPwdActivity.getSubmitContext(this.activity), findPwdBean.getKey());
+                        this.activity.finish();
+                    }, 500);
+
+                }
+            } else {
+                ToastUtil.showToast(FindPwdActivity.getCodeContext(this.activity), bean.getMsg());
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.obnovio.jiantaotao.activity.SettingActivity;
+import com.obnovio.jiantaotao.activity.SettingActivity_ViewBinding;
+
+public class SettingActivityClickListener12 extends b_2 {
+
+    public final SettingActivity_ViewBinding binding;
+    public final SettingActivity activity;
+
+    public SettingActivityClickListener12(SettingActivity_ViewBinding binding, SettingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Passes the clicked view to activity.onViewClicked; every SettingActivity listener calls that
+     * same method, so the view tells them apart.
+     */
+    @Override
+    public void a(View v) {
+        activity.onViewClicked(v);
+    }
+
+}

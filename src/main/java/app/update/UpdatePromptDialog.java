@@ -1,0 +1,48 @@
+package app.update;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.Button;
+
+import com.obnovio.jiantaotao.BaseApplication;
+import com.obnovio.jiantaotao.R;
+import com.xuexiang.xupdate.entity.PromptEntity;
+import com.xuexiang.xupdate.entity.UpdateEntity;
+
+public class UpdatePromptDialog implements d.q.a.c.e_2 {
+    public Context context;
+
+    public static Context getContext(UpdatePromptDialog dialog) {
+        return dialog.context;
+    }
+
+    public UpdatePromptDialog(Context context) {
+        this.context = context;
+    }
+
+    public final void showUpdateDialog(final UpdateEntity updateEntity, final d.q.a.c.f_2 updateProxy) {
+        String updateInfo = d.q.a.e.f_2.a(context, updateEntity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setTitle(String.format("是否升级到%s版本？", updateEntity.getVersionName()))
+                .setMessage(updateInfo)
+                .setPositiveButton("升级", new UpdateClickListener(this, updateProxy, updateEntity));
+        if (updateEntity.isIgnorable()) {
+            builder.setNegativeButton("暂不升级", new CancelClickListener(this)).setCancelable(true);
+        } else {
+            builder.setCancelable(false);
+        }
+
+        AlertDialog alertDialog = builder.show();// 显示
+
+        Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        positiveButton.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.colorButtonBlue));
+        Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        negativeButton.setTextColor(BaseApplication.getAppContext().getResources().getColor(R.color.colorButtonBlue));
+    }
+
+    @Override
+    public void a(UpdateEntity updateEntity, d.q.a.c.f_2 updateProxy, PromptEntity promptEntity) {
+        showUpdateDialog(updateEntity, updateProxy);
+    }
+}
