@@ -2,12 +2,13 @@ package app.base;
 
 import com.obnovio.jiantaotao.base.BaseWebViewActivity;
 
-import d.o.a.a.b.a_2;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 
 /**
  * Holds the download arguments until one of the two methods below is called.
  */
-public class DownloadPermissionCallback implements a_2 {
+public class DownloadPermissionCallback implements CheckRequestPermissionsListener {
 
     public final WebDownloadListener outer;
     public final String url;
@@ -22,13 +23,13 @@ public class DownloadPermissionCallback implements a_2 {
     }
 
     @Override
-    public void b(d.o.a.a.a.a_2[] permissions) {
+    public void onAllPermissionOk(Permission[] permissions) {
         // Starts the download with the stored arguments through the listener's activity.
         BaseWebViewActivity.downloadFile(outer.activity, url, contentDisposition, mimeType);
     }
 
     @Override
-    public void a(d.o.a.a.a.a_2[] refusedPermission) {
+    public void onPermissionDenied(Permission[] refusedPermission) {
         //权限被拒绝时不处理
     }
 }

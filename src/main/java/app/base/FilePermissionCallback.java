@@ -3,9 +3,10 @@ package app.base;
 import com.obnovio.jiantaotao.base.BaseWebViewActivity;
 
 import app.util.ToastUtil;
-import d.o.a.a.b.a_2;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 
-public class FilePermissionCallback implements a_2 {
+public class FilePermissionCallback implements CheckRequestPermissionsListener {
 
     public final BaseWebViewActivity activity;
     public final int requestCode;
@@ -16,7 +17,7 @@ public class FilePermissionCallback implements a_2 {
     }
 
     @Override
-    public void b(d.o.a.a.a.a_2[] permissions) {
+    public void onAllPermissionOk(Permission[] permissions) {
         // 102 opens the album and 101 the camera; any other code does nothing.
         if (requestCode == 102) {
             BaseWebViewActivity.openAlbum(activity);
@@ -27,7 +28,7 @@ public class FilePermissionCallback implements a_2 {
     }
 
     @Override
-    public void a(d.o.a.a.a.a_2[] deniedPermission) {
+    public void onPermissionDenied(Permission[] deniedPermission) {
         // Every denial only shows a toast, and no picker opens.
         ToastUtil.showToast(BaseWebViewActivity.getContext(activity), "读取文件权限被禁止了");
     }

@@ -5,8 +5,8 @@ import android.webkit.DownloadListener;
 
 import com.obnovio.jiantaotao.base.BaseWebViewActivity;
 
-import d.o.a.a.a.b_2;
-import d.o.a.a.f_2;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permissions;
 
 public class WebDownloadListener implements DownloadListener {
     public final BaseWebViewActivity activity;
@@ -19,7 +19,7 @@ public class WebDownloadListener implements DownloadListener {
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         // Both storage permissions are requested before every download; userAgent and
         // contentLength are not passed on.
-        f_2.d().a(b_2.a(
+        SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE), new DownloadPermissionCallback(this, url, contentDisposition, mimetype));
     }

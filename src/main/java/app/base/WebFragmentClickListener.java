@@ -5,12 +5,12 @@ import android.view.View;
 import com.obnovio.jiantaotao.base.BaseWebViewFragment;
 import com.obnovio.jiantaotao.base.BaseWebViewFragment_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Every view passed to a is forwarded to the fragment's onViewClicked; the binding is only stored.
  */
-public class WebFragmentClickListener extends b_2 {
+public class WebFragmentClickListener extends DebouncingOnClickListener {
 
     public final BaseWebViewFragment_ViewBinding binding;
     public final BaseWebViewFragment fragment;
@@ -21,7 +21,7 @@ public class WebFragmentClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         fragment.onViewClicked(v);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.obnovio.jiantaotao.base.BaseWebViewFragment;
 import com.obnovio.jiantaotao.base.BaseWebViewFragment_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Every view passed to a is forwarded to the same onViewClicked as WebFragmentClickListener; the
  * binding is only stored.
  */
-public class WebFragmentSecondClickListener extends b_2 {
+public class WebFragmentSecondClickListener extends DebouncingOnClickListener {
 
     public final BaseWebViewFragment_ViewBinding binding;
     public final BaseWebViewFragment fragment;
@@ -22,7 +22,7 @@ public class WebFragmentSecondClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         fragment.onViewClicked(v);
     }
 }

@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.util.ProgressDialogUtil;
 
-public class DownloadListener2 implements d.q.a.d.a_2 {
+public class DownloadListener2 implements com.xuexiang.xupdate.service.OnFileDownloadListener {
     public final UpdateClickListener clickListener;
 
     public DownloadListener2(UpdateClickListener clickListener) {
@@ -17,12 +17,12 @@ public class DownloadListener2 implements d.q.a.d.a_2 {
     }
 
     @Override
-    public void a(float progress, long total) {
+    public void onProgress(float progress, long total) {
         ProgressDialogUtil.updateProgress(Math.round(progress*100));
     }
 
     @Override
-    public boolean a(File file) {
+    public boolean onCompleted(File file) {
         ProgressDialogUtil.dismissDialog();
         return true;
     }

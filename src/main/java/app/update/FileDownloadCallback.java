@@ -5,35 +5,35 @@ import java.io.File;
 import okhttp3.Call;
 import okhttp3.Request;
 
-public class FileDownloadCallback extends d.r.b.a.b.d_2 {
+public class FileDownloadCallback extends com.zhy.http.okhttp.callback.FileCallBack {
     public final OkHttpUpdateService service;
-    public final d.q.a.c.c_2.b_2 callback;
+    public final com.xuexiang.xupdate.proxy.IUpdateHttpService.DownloadCallback callback;
 
-    public FileDownloadCallback(OkHttpUpdateService service, String destFileDir, String destFileName, d.q.a.c.c_2.b_2 callback) {
+    public FileDownloadCallback(OkHttpUpdateService service, String destFileDir, String destFileName, com.xuexiang.xupdate.proxy.IUpdateHttpService.DownloadCallback callback) {
         super(destFileDir, destFileName);
         this.service=service;
         this.callback=callback;
     }
 
     @Override
-    public void a(float progress, long total, int id) {
-        callback.a(progress, total);
+    public void inProgress(float progress, long total, int id) {
+        callback.onProgress(progress, total);
     }
 
     @Override
-    public void a(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         callback.onError(e);
     }
 
     @Override
-    public void a(File response, int id) {
-        callback.a(response);
+    public void onResponse(File response, int id) {
+        callback.onSuccess(response);
 
     }
 
     @Override
-    public void a(Request request, int id) {
-        super.a(request, id);
+    public void onBefore(Request request, int id) {
+        super.onBefore(request, id);
         callback.onStart();
     }
 }

@@ -3,39 +3,44 @@ package app.update;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class OkHttpUpdateService implements d.q.a.c.c_2 {
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+
+public class OkHttpUpdateService implements com.xuexiang.xupdate.proxy.IUpdateHttpService {
     public final String tag="OKHttpUpdateHttpService";
 
     @Override
-    public void a(String url, Map<String, Object> params, final d.q.a.c.c_2.a_2 callBack) {
-        d.r.b.a.a.c_2 requestBuilder = d.r.b.a.d_2.a();
-        requestBuilder.a(url);
-        d.r.b.a.a.a_2 getBuilder = (d.r.b.a.a.a_2) requestBuilder;
-        getBuilder.a(toStringMap(params));
-        getBuilder.a().b(new GetStringCallback(this, callBack));
+    public void asyncGet(String url, Map<String, Object> params, final com.xuexiang.xupdate.proxy.IUpdateHttpService.Callback callBack) {
+        OkHttpRequestBuilder requestBuilder = OkHttpUtils.get();
+        requestBuilder.url(url);
+        GetBuilder getBuilder = (GetBuilder) requestBuilder;
+        getBuilder.params(toStringMap(params));
+        getBuilder.build().execute(new GetStringCallback(this, callBack));
     }
 
 
     @Override
-    public void b(String url, Map<String, Object> params, final d.q.a.c.c_2.a_2 callBack) {
-        d.r.b.a.a.c_2 requestBuilder = d.r.b.a.d_2.e();
-        requestBuilder.a(url);
-        d.r.b.a.a.d_2 postBuilder = (d.r.b.a.a.d_2) requestBuilder;
+    public void asyncPost(String url, Map<String, Object> params, final com.xuexiang.xupdate.proxy.IUpdateHttpService.Callback callBack) {
+        OkHttpRequestBuilder requestBuilder = OkHttpUtils.post();
+        requestBuilder.url(url);
+        PostFormBuilder postBuilder = (PostFormBuilder) requestBuilder;
 
-        postBuilder.a(toStringMap(params));
+        postBuilder.params(toStringMap(params));
 
-        postBuilder.a().b(new PostStringCallback(this, callBack));
+        postBuilder.build().execute(new PostStringCallback(this, callBack));
     }
 
     @Override
-    public void a(String url, String path, String fileName, final d.q.a.c.c_2.b_2 callback) {
-        d.r.b.a.a.c_2 requestBuilder = d.r.b.a.d_2.a();
-        requestBuilder.a(url);
-        ((d.r.b.a.a.a_2) requestBuilder).a().b(new FileDownloadCallback(this, path, fileName, callback));
+    public void download(String url, String path, String fileName, final com.xuexiang.xupdate.proxy.IUpdateHttpService.DownloadCallback callback) {
+        OkHttpRequestBuilder requestBuilder = OkHttpUtils.get();
+        requestBuilder.url(url);
+        ((GetBuilder) requestBuilder).build().execute(new FileDownloadCallback(this, path, fileName, callback));
     }
 
     @Override
-    public void a(String url) {
+    public void cancelDownload(String url) {
 
     }
 

@@ -6,10 +6,10 @@ import com.xuexiang.xupdate.entity.UpdateEntity;
 
 public class UpdateClickListener implements DialogInterface.OnClickListener {
     public final UpdatePromptDialog dialogHelper;
-    public final d.q.a.c.f_2 updateProxy;
+    public final com.xuexiang.xupdate.proxy.IUpdateProxy updateProxy;
     public final UpdateEntity updateEntity;
 
-    public UpdateClickListener(UpdatePromptDialog dialogHelper, d.q.a.c.f_2 updateProxy, UpdateEntity updateEntity) {
+    public UpdateClickListener(UpdatePromptDialog dialogHelper, com.xuexiang.xupdate.proxy.IUpdateProxy updateProxy, UpdateEntity updateEntity) {
         this.dialogHelper = dialogHelper;
         this.updateProxy = updateProxy;
         this.updateEntity = updateEntity;
@@ -17,6 +17,6 @@ public class UpdateClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        updateProxy.a(updateEntity, new DownloadListener2(this));
+        updateProxy.startDownload(updateEntity, new DownloadListener2(this));
     }
 }

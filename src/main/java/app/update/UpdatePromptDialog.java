@@ -10,7 +10,7 @@ import com.obnovio.jiantaotao.R;
 import com.xuexiang.xupdate.entity.PromptEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-public class UpdatePromptDialog implements d.q.a.c.e_2 {
+public class UpdatePromptDialog implements com.xuexiang.xupdate.proxy.IUpdatePrompter {
     public Context context;
 
     public static Context getContext(UpdatePromptDialog dialog) {
@@ -21,8 +21,8 @@ public class UpdatePromptDialog implements d.q.a.c.e_2 {
         this.context = context;
     }
 
-    public final void showUpdateDialog(final UpdateEntity updateEntity, final d.q.a.c.f_2 updateProxy) {
-        String updateInfo = d.q.a.e.f_2.a(context, updateEntity);
+    public final void showUpdateDialog(final UpdateEntity updateEntity, final com.xuexiang.xupdate.proxy.IUpdateProxy updateProxy) {
+        String updateInfo = com.xuexiang.xupdate.utils.UpdateUtils.getDisplayUpdateInfo(context, updateEntity);
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(String.format("是否升级到%s版本？", updateEntity.getVersionName()))
                 .setMessage(updateInfo)
@@ -42,7 +42,7 @@ public class UpdatePromptDialog implements d.q.a.c.e_2 {
     }
 
     @Override
-    public void a(UpdateEntity updateEntity, d.q.a.c.f_2 updateProxy, PromptEntity promptEntity) {
+    public void showPrompt(UpdateEntity updateEntity, com.xuexiang.xupdate.proxy.IUpdateProxy updateProxy, PromptEntity promptEntity) {
         showUpdateDialog(updateEntity, updateProxy);
     }
 }

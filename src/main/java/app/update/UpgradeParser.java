@@ -7,9 +7,9 @@ import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import java.lang.reflect.Type;
 
-public class UpgradeParser implements d.q.a.c.d_2 {
+public class UpgradeParser implements com.xuexiang.xupdate.proxy.IUpdateParser {
     @Override
-    public UpdateEntity a(String json) throws Exception {
+    public UpdateEntity parseJson(String json) throws Exception {
         Gson gson = new Gson();
         try {
             Type type = new UpgradeTypeToken(this).getType();

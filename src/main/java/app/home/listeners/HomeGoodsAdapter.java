@@ -31,7 +31,7 @@ public class HomeGoodsAdapter extends CommonAdapter<HomeGoodsBean> {
         ScaleImageView iv_goods = holder.getView(R.id.iv_goods);
 
         RequestManager requestManager = Glide.with(BaseApplication.getAppContext());
-        requestManager.a(new RequestOptions().c(R.color.defaultGoodsColor).a(R.color.defaultGoodsColor));
+        requestManager.applyDefaultRequestOptions(new RequestOptions().placeholder(R.color.defaultGoodsColor).error(R.color.defaultGoodsColor));
         requestManager.load(homeGoodsBean.getDefault_image()).into(iv_goods);
 
         holder.setText(R.id.tv_goods_name, homeGoodsBean.getGoods_name());

@@ -33,13 +33,13 @@ public class HomeGoodsSubscriber extends Subscriber<BaseBean<GoodsBaseBean>> {
     public void onError(Throwable e) {
         // The same call runs on both the error and success paths, so the view gets it however the
         // request ends.
-        fragment.pullToRefreshView.j();
+        fragment.pullToRefreshView.onRefreshComplete();
         Logger.error("BaseFragment", "----------doGetGoods onError=" + e.toString());
     }
 
     @Override
     public void onNext(BaseBean<GoodsBaseBean> baseBean) {
-        fragment.pullToRefreshView.j();
+        fragment.pullToRefreshView.onRefreshComplete();
         if (baseBean != null) {
             Logger.debug("BaseFragment", "----------------doGetGoods=" + baseBean.toString());
             GoodsBaseBean goodsBaseBean = baseBean.getRetval();
@@ -64,7 +64,7 @@ public class HomeGoodsSubscriber extends Subscriber<BaseBean<GoodsBaseBean>> {
                     // retval or result leaves the list and mode as they were.
                     HomeFragment.getGoodsList(fragment).addAll(list);
 
-                    HomeFragment.getGoodsAdapter(fragment).c();
+                    HomeFragment.getGoodsAdapter(fragment).notifyDataSetChanged();
                 }
             }
         }

@@ -15,7 +15,7 @@ public class HomeRefreshListener implements PullToRefreshBase.OnRefreshListener2
 
     // Reloads everything starting from the first page
     @Override
-    public void b(PullToRefreshBase<NestedScrollView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<NestedScrollView> refreshView) {
         // The page must be 1 before loading goods, because the goods subscriber clears the list
         // only when it sees page 1.
         HomeFragment.setPage(fragment, 1);
@@ -26,7 +26,7 @@ public class HomeRefreshListener implements PullToRefreshBase.OnRefreshListener2
 
     // Loads the next page of goods
     @Override
-    public void a(PullToRefreshBase<NestedScrollView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<NestedScrollView> refreshView) {
         // The page is advanced before the load so the request fetches the following page. For
         // example, page 2 becomes 3.
         HomeFragment.getAndIncrementPage(fragment);

@@ -5,9 +5,9 @@ import android.view.View;
 import com.obnovio.jiantaotao.fragment.MyFragment;
 import com.obnovio.jiantaotao.fragment.MyFragment_ViewBinding;
 
-import bind.click.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class MyFragmentClickListenerR extends ViewClickListener {
+public class MyFragmentClickListenerR extends DebouncingOnClickListener {
   public final MyFragment_ViewBinding binding;
   public final MyFragment fragment;
 
@@ -19,7 +19,7 @@ public class MyFragmentClickListenerR extends ViewClickListener {
   /**
    * Passes the clicked view to MyFragment.onViewClicked. No handling happens in this class.
    */
-  @Override public void handleClick(View view) {
+  @Override public void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.obnovio.jiantaotao.fragment.MyFragment;
 import com.obnovio.jiantaotao.fragment.MyFragment_ViewBinding;
 
-import bind.click.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class MyFragmentClickListenerS extends ViewClickListener {
+public class MyFragmentClickListenerS extends DebouncingOnClickListener {
   public final MyFragment_ViewBinding binding;
   public final MyFragment fragment;
 
@@ -19,7 +19,7 @@ public class MyFragmentClickListenerS extends ViewClickListener {
   /**
    * Forwards the click to MyFragment.onViewClicked with the clicked view, adding no logic here.
    */
-  @Override public void handleClick(View view) {
+  @Override public void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

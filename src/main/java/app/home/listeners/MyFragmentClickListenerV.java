@@ -5,9 +5,9 @@ import android.view.View;
 import com.obnovio.jiantaotao.fragment.MyFragment;
 import com.obnovio.jiantaotao.fragment.MyFragment_ViewBinding;
 
-import bind.click.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class MyFragmentClickListenerV extends ViewClickListener {
+public class MyFragmentClickListenerV extends DebouncingOnClickListener {
   public final MyFragment_ViewBinding binding;
   public final MyFragment fragment;
 
@@ -20,7 +20,7 @@ public class MyFragmentClickListenerV extends ViewClickListener {
    * Passes the click straight to MyFragment.onViewClicked with the clicked view, adding nothing
    * here.
    */
-  @Override public void handleClick(View view) {
+  @Override public void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.obnovio.jiantaotao.fragment.NotificationFragment;
 import com.obnovio.jiantaotao.fragment.NotificationFragment_ViewBinding;
 
-import bind.click.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class NotificationFragmentClickListenerTa extends ViewClickListener {
+public class NotificationFragmentClickListenerTa extends DebouncingOnClickListener {
   public final NotificationFragment_ViewBinding binding;
   public final NotificationFragment fragment;
 
@@ -21,7 +21,7 @@ public class NotificationFragmentClickListenerTa extends ViewClickListener {
    * Forwards the click to NotificationFragment.onViewClicked with the clicked view. It holds the
    * binding and fragment but adds no logic.
    */
-  @Override public void handleClick(View view) {
+  @Override public void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.obnovio.jiantaotao.fragment.NotificationFragment;
 import com.obnovio.jiantaotao.fragment.NotificationFragment_ViewBinding;
 
-import bind.click.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class NotificationFragmentClickListenerUa extends ViewClickListener {
+public class NotificationFragmentClickListenerUa extends DebouncingOnClickListener {
   public final NotificationFragment_ViewBinding binding;
   public final NotificationFragment fragment;
 
@@ -21,7 +21,7 @@ public class NotificationFragmentClickListenerUa extends ViewClickListener {
    * Passes the clicked view to NotificationFragment.onViewClicked. This listener keeps the binding
    * and fragment but does no handling itself.
    */
-  @Override public void handleClick(View view) {
+  @Override public void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

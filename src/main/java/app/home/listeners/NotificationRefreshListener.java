@@ -19,14 +19,14 @@ public class NotificationRefreshListener implements PullToRefreshBase.OnRefreshL
   /**
    * Does nothing. Only b reloads the notification list.
    */
-  @Override public void a(PullToRefreshBase<RecyclerView> refreshView) {
+  @Override public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
 
   }
 
   /**
    * Reloads notifications. The subscriber ends refreshing on both success and error.
    */
-  @Override public void b(PullToRefreshBase<RecyclerView> refreshView) {
+  @Override public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
     NotificationFragment.reloadNotifications(fragment);
   }
 }

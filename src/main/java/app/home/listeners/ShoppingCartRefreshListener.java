@@ -15,14 +15,14 @@ public class ShoppingCartRefreshListener implements PullToRefreshBase.OnRefreshL
   /**
    * Does nothing. Only b reloads the cart.
    */
-  @Override public void a(PullToRefreshBase<NestedScrollView> refreshView) {
+  @Override public void onPullUpToRefresh(PullToRefreshBase<NestedScrollView> refreshView) {
 
   }
 
   /**
    * Reloads the cart for this fragment through ShoppingCartFragment.loadCartOf.
    */
-  @Override public void b(PullToRefreshBase<NestedScrollView> refreshView) {
+  @Override public void onPullDownToRefresh(PullToRefreshBase<NestedScrollView> refreshView) {
     ShoppingCartFragment.loadCartOf(fragment);
   }
 }

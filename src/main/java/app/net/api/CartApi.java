@@ -1,5 +1,6 @@
 package app.net.api;
 
+import rx.Observable;
 import com.obnovio.jiantaotao.model.BaseBean;
 import com.obnovio.jiantaotao.model.CartDataBean;
 import com.obnovio.jiantaotao.model.CartGoodsUpdateBean;
@@ -21,30 +22,30 @@ public interface CartApi {
      * 获取购物车数据
      */
     @POST("cart/apiindex.html")
-    k.g_2<BaseBean<CartDataBean>> getCart();
+    Observable<BaseBean<CartDataBean>> getCart();
 
     /**
      * 更新购物车商品
      */
     @GET("cart/update.html")
-    k.g_2<BaseBean<CartGoodsUpdateBean>> updateCartGoods(@Query("product_id") String productId, @Query("spec_id") String specId, @Query("quantity") String quantity);
+    Observable<BaseBean<CartGoodsUpdateBean>> updateCartGoods(@Query("product_id") String productId, @Query("spec_id") String specId, @Query("quantity") String quantity);
 
     /**
      * 结算购物车
      */
     @FormUrlEncoded
     @POST("cart/settlement.html")
-    k.g_2<BaseBean> settle(@FieldMap Map<String, String> map);
+    Observable<BaseBean> settle(@FieldMap Map<String, String> map);
 
     /**
      * 删除一个商品
      */
     @GET("cart/delete.html")
-    k.g_2<BaseBean> deleteCart(@Query("product_id") String productId);
+    Observable<BaseBean> deleteCart(@Query("product_id") String productId);
 
     /**
      * 删除多个商品
      */
     @GET("cart/deletes.html")
-    k.g_2<BaseBean> deleteCarts(@Query("product_id") String productId);
+    Observable<BaseBean> deleteCarts(@Query("product_id") String productId);
 }

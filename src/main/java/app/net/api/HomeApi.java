@@ -1,5 +1,6 @@
 package app.net.api;
 
+import rx.Observable;
 import com.obnovio.jiantaotao.model.BannerBaseBean;
 import com.obnovio.jiantaotao.model.BaseBean;
 import com.obnovio.jiantaotao.model.GoodsBaseBean;
@@ -19,18 +20,18 @@ public interface HomeApi {
      * banner数据
      */
     @GET("default/slide.html")
-    k.g_2<BaseBean<BannerBaseBean>> getBanners();
+    Observable<BaseBean<BannerBaseBean>> getBanners();
 
     /**
      * 文字banner数据
      */
     @GET("generic/getarticle.html")
-    k.g_2<BaseBean<List<TextBannerBean>>> getArticles();
+    Observable<BaseBean<List<TextBannerBean>>> getArticles();
 
     /**
      * 获取商品列表数据
      */
     @GET("default/infinite.html")
-    k.g_2<BaseBean<GoodsBaseBean>> getGoodsList(@Query("page") int page);
+    Observable<BaseBean<GoodsBaseBean>> getGoodsList(@Query("page") int page);
 
 }

@@ -1,5 +1,6 @@
 package app.net.api;
 
+import rx.Observable;
 import com.obnovio.jiantaotao.model.BaseBean;
 import com.obnovio.jiantaotao.model.LoginBean;
 
@@ -16,5 +17,5 @@ public interface LoginApi {
 
     @FormUrlEncoded
     @POST("login.html")
-    k.g_2<BaseBean<LoginBean>> login(@FieldMap Map<String, String> params);
+    Observable<BaseBean<LoginBean>> login(@FieldMap Map<String, String> params);
 }

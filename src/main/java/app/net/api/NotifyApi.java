@@ -1,5 +1,6 @@
 package app.net.api;
 
+import rx.Observable;
 import com.obnovio.jiantaotao.model.BaseBean;
 import com.obnovio.jiantaotao.model.BuyerNotifyBaseBean;
 import com.obnovio.jiantaotao.model.NotifyBaseBean;
@@ -17,19 +18,19 @@ public interface NotifyApi {
      * 获取消息通知
      */
     @GET("webim/notify.html")
-    k.g_2<BaseBean<NotifyBaseBean>> getWebimNotify();
+    Observable<BaseBean<NotifyBaseBean>> getWebimNotify();
 
     /**
      * 获取买家消息
      */
     @GET("buyer_order/notify.html")
-    k.g_2<BaseBean<BuyerNotifyBaseBean>> getBuyerNotify(@Query("offset") int offset);
+    Observable<BaseBean<BuyerNotifyBaseBean>> getBuyerNotify(@Query("offset") int offset);
 
 
     /**
      * 获取卖家消息
      */
     @GET("seller_order/notify.html")
-    k.g_2<BaseBean<SellerNotifyBaseBean>> getSellerNotify();
+    Observable<BaseBean<SellerNotifyBaseBean>> getSellerNotify();
 
 }

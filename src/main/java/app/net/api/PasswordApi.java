@@ -1,5 +1,6 @@
 package app.net.api;
 
+import rx.Observable;
 import com.obnovio.jiantaotao.model.BaseBean;
 import com.obnovio.jiantaotao.model.FindPwdBean;
 
@@ -19,21 +20,21 @@ public interface PasswordApi {
      */
     @FormUrlEncoded
     @POST("default/sendCode.html")
-    k.g_2<BaseBean> sendCode(@FieldMap Map<String, String> params);
+    Observable<BaseBean> sendCode(@FieldMap Map<String, String> params);
 
     /**
      * 发送邮箱验证码请求
      */
     @FormUrlEncoded
     @POST("default/sendEmail.html")
-    k.g_2<BaseBean> sendEmail(@FieldMap Map<String, String> params);
+    Observable<BaseBean> sendEmail(@FieldMap Map<String, String> params);
 
     /**
      * 重置密码
      */
     @FormUrlEncoded
     @POST("find_password/reset.html")
-    k.g_2<BaseBean> resetPassword(@FieldMap Map<String, String> params);
+    Observable<BaseBean> resetPassword(@FieldMap Map<String, String> params);
 
 
     /**
@@ -41,6 +42,6 @@ public interface PasswordApi {
      */
     @FormUrlEncoded
     @POST("find_password/index.html")
-    k.g_2<BaseBean<FindPwdBean>> findPassword(@FieldMap Map<String, String> params);
+    Observable<BaseBean<FindPwdBean>> findPassword(@FieldMap Map<String, String> params);
 
 }

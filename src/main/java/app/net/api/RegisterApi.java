@@ -1,5 +1,6 @@
 package app.net.api;
 
+import rx.Observable;
 import com.obnovio.jiantaotao.model.AreaCodeBean;
 import com.obnovio.jiantaotao.model.BaseBean;
 
@@ -20,21 +21,21 @@ public interface RegisterApi {
      * 获取区号
      */
     @GET("default/areacode.html")
-    k.g_2<BaseBean<List<AreaCodeBean>>> getAreaCodes();
+    Observable<BaseBean<List<AreaCodeBean>>> getAreaCodes();
 
     /**
      * 发送短信验证码
      */
     @FormUrlEncoded
     @POST("default/sendCode.html")
-    k.g_2<BaseBean> sendRegisterCode(@FieldMap Map<String, String> params);
+    Observable<BaseBean> sendRegisterCode(@FieldMap Map<String, String> params);
 
     /**
      * 注册
      */
     @FormUrlEncoded
     @POST("register.html")
-    k.g_2<BaseBean> register(@FieldMap Map<String, String> params);
+    Observable<BaseBean> register(@FieldMap Map<String, String> params);
 
 
 }

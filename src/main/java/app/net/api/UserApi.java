@@ -1,5 +1,6 @@
 package app.net.api;
 
+import rx.Observable;
 import com.obnovio.jiantaotao.model.BaseBean;
 import com.obnovio.jiantaotao.model.RongChatUserBean;
 import com.obnovio.jiantaotao.model.RongUserBean;
@@ -20,26 +21,26 @@ public interface UserApi {
      * 获取用户信息
      */
     @POST("user/index.html")
-    k.g_2<BaseBean<UserBaseBean>> getUserInfo();
+    Observable<BaseBean<UserBaseBean>> getUserInfo();
 
     /**
      * 获取融云用户凭证
      */
     @FormUrlEncoded
     @POST("default/rongCloud.html")
-    k.g_2<BaseBean<RongUserBean>> getRongToken(@FieldMap Map<String, String> params);
+    Observable<BaseBean<RongUserBean>> getRongToken(@FieldMap Map<String, String> params);
 
     /**
      * 获取融云用户信息
      */
     @FormUrlEncoded
     @POST("default/rongCloud.html")
-    k.g_2<BaseBean<RongChatUserBean>> getRongChatUser(@FieldMap Map<String, String> params);
+    Observable<BaseBean<RongChatUserBean>> getRongChatUser(@FieldMap Map<String, String> params);
 
     /**
      * 注册推送
      */
     @FormUrlEncoded
     @POST("default/jPush.html")
-    k.g_2<BaseBean> registerPush(@FieldMap Map<String, String> params);
+    Observable<BaseBean> registerPush(@FieldMap Map<String, String> params);
 }

@@ -6,12 +6,12 @@ import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.activity.AreaCodeActivity;
 import com.obnovio.jiantaotao.model.AreaCodeBean;
 
-import d.r.a.a.a.c_2;
-import d.r.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
-public class AreaCodeAdapter extends b_2<AreaCodeBean> {
+public class AreaCodeAdapter extends CommonAdapter<AreaCodeBean> {
 
     public final AreaCodeActivity activity;
 
@@ -21,9 +21,9 @@ public class AreaCodeAdapter extends b_2<AreaCodeBean> {
     }
 
     @Override
-    public void a(c_2 viewHolder, AreaCodeBean areaCodeBean, int position) {
-        viewHolder.a(R.id.tv_area, areaCodeBean.getName());
+    public void convert(ViewHolder viewHolder, AreaCodeBean areaCodeBean, int position) {
+        viewHolder.setText(R.id.tv_area, areaCodeBean.getName());
         // The id is shown after a plus sign, so an id of 86 reads "+86" next to the area name.
-        viewHolder.a(R.id.tv_area_code, "+" + areaCodeBean.getId());
+        viewHolder.setText(R.id.tv_area_code, "+" + areaCodeBean.getId());
     }
 }

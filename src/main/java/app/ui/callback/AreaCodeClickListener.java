@@ -2,12 +2,12 @@ package app.ui.callback;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obnovio.jiantaotao.activity.AreaCodeActivity;
 import com.obnovio.jiantaotao.activity.AreaCodeActivity_ViewBinding;
 
-public class AreaCodeClickListener extends b_2 {
+public class AreaCodeClickListener extends DebouncingOnClickListener {
 
     public final AreaCodeActivity_ViewBinding binding;
     public final AreaCodeActivity activity;
@@ -18,7 +18,7 @@ public class AreaCodeClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // Unlike the SettingActivity listeners, no view is passed on, so onViewClicked is not told
         // which view was tapped.
         activity.onViewClicked();

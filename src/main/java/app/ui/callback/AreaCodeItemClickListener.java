@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import de.greenrobot.event.EventBus;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnovio.jiantaotao.activity.AreaCodeActivity;
 import com.obnovio.jiantaotao.model.EventBusData;
 
-import d.r.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-public class AreaCodeItemClickListener implements e_2.a_2 {
+public class AreaCodeItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
 
     public final AreaCodeActivity activity;
 
@@ -18,16 +19,16 @@ public class AreaCodeItemClickListener implements e_2.a_2 {
     }
 
     @Override
-    public void a(View view, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // position indexes the activity's area code list directly, so that list must match the
         // adapter's rows. The chosen bean is posted as SELECT_AREA_CODE before the screen
         // finishes.
-        e.a.a.e_2.a().a(new EventBusData(EventBusData.EventAction.SELECT_AREA_CODE, AreaCodeActivity.getAreaCodes(activity).get(position)));
+        EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.SELECT_AREA_CODE, AreaCodeActivity.getAreaCodes(activity).get(position)));
         activity.finish();
     }
 
     @Override
-    public boolean b(View view, RecyclerView.ViewHolder viewHolder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         return false;
     }
 }

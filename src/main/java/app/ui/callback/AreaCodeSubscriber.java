@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import rx.Subscriber;
 import com.obnovio.jiantaotao.activity.AreaCodeActivity;
 import com.obnovio.jiantaotao.model.AreaCodeBean;
 import com.obnovio.jiantaotao.model.BaseBean;
@@ -8,7 +9,7 @@ import java.util.List;
 
 import app.util.Logger;
 
-public class AreaCodeSubscriber extends k.m<BaseBean<List<AreaCodeBean>>> {
+public class AreaCodeSubscriber extends Subscriber<BaseBean<List<AreaCodeBean>>> {
 
     public final AreaCodeActivity activity;
 
@@ -36,7 +37,7 @@ public class AreaCodeSubscriber extends k.m<BaseBean<List<AreaCodeBean>>> {
             // entries after the first. A null or empty list changes nothing.
             if (areaCodeBeans != null && areaCodeBeans.size() > 0) {
                 AreaCodeActivity.getAreaCodes(activity).addAll(areaCodeBeans);
-                AreaCodeActivity.getAdapter(activity).c();
+                AreaCodeActivity.getAdapter(activity).notifyDataSetChanged();
             }
         }
 

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import rx.Subscriber;
 import android.view.View;
 
 import com.obnovio.jiantaotao.activity.BuyerTradeReminderActivity;
@@ -19,7 +20,7 @@ import java.util.List;
  * Handles one page of buyer reminders; showLoading decides whether onStart shows the loading
  * dialog.
  */
-public class BuyerNotifySubscriber extends k.m<BaseBean<BuyerNotifyBaseBean>> {
+public class BuyerNotifySubscriber extends Subscriber<BaseBean<BuyerNotifyBaseBean>> {
 
     public final BuyerTradeReminderActivity activity;
     public final boolean showLoading;
@@ -96,7 +97,7 @@ public class BuyerNotifySubscriber extends k.m<BaseBean<BuyerNotifyBaseBean>> {
                     }
                     // Called after either branch, including the case where page 1 was cleared and
                     // nothing was added.
-                    BuyerTradeReminderActivity.getAdapter(activity).c();
+                    BuyerTradeReminderActivity.getAdapter(activity).notifyDataSetChanged();
                     break;
                 case 2001:
                     // 未登录，需重新登录

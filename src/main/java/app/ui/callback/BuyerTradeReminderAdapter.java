@@ -8,17 +8,19 @@ import com.obnovio.jiantaotao.activity.BuyerTradeReminderActivity;
 import com.obnovio.jiantaotao.model.TradeReminderBean;
 import com.obnovio.jiantaotao.view.commonview.RoundedImageView;
 
-import d.c.a.g.f_2;
-import d.r.a.a.a.c_2;
-import d.r.a.a.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import io.rong.imkit.R;
+import com.obnovio.jiantaotao.R;
 
 import java.util.List;
 
 import app.util.DateUtil;
 
-public class BuyerTradeReminderAdapter extends b_2<TradeReminderBean> {
+public class BuyerTradeReminderAdapter extends CommonAdapter<TradeReminderBean> {
 
     public final BuyerTradeReminderActivity activity;
 
@@ -31,23 +33,23 @@ public class BuyerTradeReminderAdapter extends b_2<TradeReminderBean> {
      * Lets TradeReminderClickListener reach the context the adapter was built with.
      */
     public static Context getContext(BuyerTradeReminderAdapter adapter) {
-        return adapter.g;
+        return adapter.mContext;
     }
 
     @Override
-    public void a(c_2 viewHolder, TradeReminderBean bean, int position) {
-        viewHolder.a(R.id.tv_title, bean.getTitle());
-        viewHolder.a(com.obnovio.jiantaotao.R.id.tv_content, bean.getContent());
+    public void convert(ViewHolder viewHolder, TradeReminderBean bean, int position) {
+        viewHolder.setText(R.id.tv_title, bean.getTitle());
+        viewHolder.setText(com.obnovio.jiantaotao.R.id.tv_content, bean.getContent());
         // 图片
-        RoundedImageView iv_goods = (RoundedImageView) viewHolder.c(com.obnovio.jiantaotao.R.id.iv_goods);
-        d.c.a.m requestManager = d.c.a.c_2.e(BaseApplication.getAppContext());
-        requestManager.a(new f_2()
-                .c(com.obnovio.jiantaotao.R.color.defaultMessageColor)
-                .a(com.obnovio.jiantaotao.R.color.defaultMessageColor));
-        requestManager.a(bean.getGoods_image()).a(iv_goods);
+        RoundedImageView iv_goods = (RoundedImageView) viewHolder.getView(com.obnovio.jiantaotao.R.id.iv_goods);
+        RequestManager requestManager = Glide.with(BaseApplication.getAppContext());
+        requestManager.applyDefaultRequestOptions(new RequestOptions()
+                .placeholder(com.obnovio.jiantaotao.R.color.defaultMessageColor)
+                .error(com.obnovio.jiantaotao.R.color.defaultMessageColor));
+        requestManager.load(bean.getGoods_image()).into(iv_goods);
 
         // 点击查看详情
-        viewHolder.a(com.obnovio.jiantaotao.R.id.btn_detail, new TradeReminderClickListener(this, bean));
+        viewHolder.setOnClickListener(com.obnovio.jiantaotao.R.id.btn_detail, new TradeReminderClickListener(this, bean));
 
         // create_time holds seconds and is multiplied into milliseconds, so "120" becomes 120000.
         // A missing or empty value is passed on as 0.
@@ -58,7 +60,7 @@ public class BuyerTradeReminderAdapter extends b_2<TradeReminderBean> {
         // A value that is not a whole number makes Long.valueOf throw. The exception is caught
         // here, so tv_time is left as it was and the rest of the row stays bound.
         try {
-            viewHolder.a(com.obnovio.jiantaotao.R.id.tv_time, DateUtil.formatTime(Long.valueOf(create_time) * 1000));
+            viewHolder.setText(com.obnovio.jiantaotao.R.id.tv_time, DateUtil.formatTime(Long.valueOf(create_time) * 1000));
         } catch (Exception e) {
             e.printStackTrace();
         }

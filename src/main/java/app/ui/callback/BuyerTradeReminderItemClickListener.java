@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnovio.jiantaotao.activity.BuyerTradeReminderActivity;
 
-import d.r.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-public class BuyerTradeReminderItemClickListener implements e_2.a_2 {
+public class BuyerTradeReminderItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
 
     public final BuyerTradeReminderActivity activity;
 
@@ -21,11 +21,11 @@ public class BuyerTradeReminderItemClickListener implements e_2.a_2 {
      * detail button instead.
      */
     @Override
-    public void a(View view, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
     }
 
     @Override
-    public boolean b(View view, RecyclerView.ViewHolder viewHolder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         return false;
     }
 }

@@ -2,12 +2,12 @@ package app.ui.callback;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obnovio.jiantaotao.activity.FindPwdActivity;
 import com.obnovio.jiantaotao.activity.FindPwdActivity_ViewBinding;
 
-public class FindPwdClickListener extends b_2 {
+public class FindPwdClickListener extends DebouncingOnClickListener {
     private final FindPwdActivity_ViewBinding binding;
     private final FindPwdActivity activity;
 
@@ -17,7 +17,7 @@ public class FindPwdClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

@@ -6,12 +6,14 @@ import android.view.View;
 import com.obnovio.jiantaotao.activity.SingleImagePreviewActivity;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 
-import d.c.a.c.a_2;
-import d.c.a.g.e_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 
-public class ImagePreviewLoadListener implements e_2<File> {
+public class ImagePreviewLoadListener implements RequestListener<File> {
 
     public final SingleImagePreviewActivity activity;
 
@@ -20,7 +22,7 @@ public class ImagePreviewLoadListener implements e_2<File> {
     }
 
     @Override
-    public boolean onLoadFailed(d.c.a.c.b.B e, Object model, d.c.a.g.a.j_2<File> target, boolean
+    public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean
             isFirstResource) {
         // Failure only hides the progress bar, and mImageView is left without an image.
         activity.mProgressBar.setVisibility(View.GONE);
@@ -28,11 +30,11 @@ public class ImagePreviewLoadListener implements e_2<File> {
     }
 
     @Override
-    public boolean onResourceReady(File resource, Object model, d.c.a.g.a.j_2<File> target, a_2
+    public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource
             dataSource, boolean isFirstResource) {
         // A finishing activity is left alone, so the views of a closing screen are not touched and
         // the progress bar stays as it was. Both callbacks return false on every path.
-        if (SingleImagePreviewActivity.getActivity(activity).isFinishing()) {
+        if (activity.isFinishing()) {
             return false;
         }
         activity.mProgressBar.setVisibility(View.GONE);

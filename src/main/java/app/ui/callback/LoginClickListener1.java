@@ -2,12 +2,12 @@ package app.ui.callback;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obnovio.jiantaotao.activity.LoginActivity;
 import com.obnovio.jiantaotao.activity.LoginActivity_ViewBinding;
 
-public class LoginClickListener1 extends b_2 {
+public class LoginClickListener1 extends DebouncingOnClickListener {
     private final LoginActivity_ViewBinding binding;
     private final LoginActivity activity;
 
@@ -17,7 +17,7 @@ public class LoginClickListener1 extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

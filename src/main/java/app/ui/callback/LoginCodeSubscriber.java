@@ -7,9 +7,9 @@ import app.net.exception.ApiException;
 import app.util.Logger;
 import app.util.ToastUtil;
 
-import k.m;
+import rx.Subscriber;
 
-public class LoginCodeSubscriber extends m<BaseBean> {
+public class LoginCodeSubscriber extends Subscriber<BaseBean> {
     private final LoginActivity activity;
 
     public LoginCodeSubscriber(LoginActivity activity) {

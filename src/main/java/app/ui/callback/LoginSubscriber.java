@@ -9,9 +9,9 @@ import app.util.Logger;
 import app.util.LoginUtil;
 import app.util.ToastUtil;
 
-import k.m;
+import rx.Subscriber;
 
-public class LoginSubscriber extends m<BaseBean<LoginBean>> {
+public class LoginSubscriber extends Subscriber<BaseBean<LoginBean>> {
     private final LoginActivity activity;
     private final String password;
     private final String username;

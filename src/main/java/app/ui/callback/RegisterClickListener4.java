@@ -2,12 +2,12 @@ package app.ui.callback;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obnovio.jiantaotao.activity.RegisterActivity;
 import com.obnovio.jiantaotao.activity.RegisterActivity_ViewBinding;
 
-public class RegisterClickListener4 extends b_2 {
+public class RegisterClickListener4 extends DebouncingOnClickListener {
     private final RegisterActivity_ViewBinding binding;
     private final RegisterActivity activity;
 
@@ -17,7 +17,7 @@ public class RegisterClickListener4 extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

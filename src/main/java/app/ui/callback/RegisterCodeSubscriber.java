@@ -7,9 +7,9 @@ import app.net.exception.ApiException;
 import app.util.Logger;
 import app.util.ToastUtil;
 
-import k.m;
+import rx.Subscriber;
 
-public class RegisterCodeSubscriber extends m<BaseBean> {
+public class RegisterCodeSubscriber extends Subscriber<BaseBean> {
     private final RegisterActivity activity;
 
     public RegisterCodeSubscriber(RegisterActivity activity) {

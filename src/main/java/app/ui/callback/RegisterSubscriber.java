@@ -12,9 +12,9 @@ import app.net.exception.ApiException;
 import app.util.Logger;
 import app.util.ToastUtil;
 
-import k.m;
+import rx.Subscriber;
 
-public class RegisterSubscriber extends m<BaseBean> {
+public class RegisterSubscriber extends Subscriber<BaseBean> {
     private final RegisterActivity activity;
     private final String telephone;
 

@@ -2,12 +2,12 @@ package app.ui.callback;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obnovio.jiantaotao.activity.ResetPwdActivity;
 import com.obnovio.jiantaotao.activity.ResetPwdActivity_ViewBinding;
 
-public class ResetPwdClickListener1 extends b_2 {
+public class ResetPwdClickListener1 extends DebouncingOnClickListener {
     private final ResetPwdActivity_ViewBinding binding;
     private final ResetPwdActivity activity;
 
@@ -17,7 +17,7 @@ public class ResetPwdClickListener1 extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

@@ -9,9 +9,9 @@ import app.net.exception.ApiException;
 import app.util.Logger;
 import app.util.ToastUtil;
 
-import k.m;
+import rx.Subscriber;
 
-public class ResetPwdSubscriber extends m<BaseBean> {
+public class ResetPwdSubscriber extends Subscriber<BaseBean> {
     private final ResetPwdActivity activity;
 
     public ResetPwdSubscriber(ResetPwdActivity activity) {

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import rx.Subscriber;
 import com.obnovio.jiantaotao.activity.LoginActivity;
 import com.obnovio.jiantaotao.activity.SellerTradeReminderActivity;
 import com.obnovio.jiantaotao.model.BaseBean;
@@ -13,7 +14,7 @@ import app.util.ToastUtil;
  * Handles one seller notification request for activity; showLoading decides whether onStart puts
  * up the loading dialog before the request runs.
  */
-public class SellerNotifySubscriber extends k.m<BaseBean<SellerNotifyBaseBean>> {
+public class SellerNotifySubscriber extends Subscriber<BaseBean<SellerNotifyBaseBean>> {
 
     public final SellerTradeReminderActivity activity;
     public final boolean showLoading;

@@ -11,9 +11,9 @@ import com.obnovio.jiantaotao.model.SellerTradeReminderBean;
 
 import app.util.ToastUtil;
 
-import d.r.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-public class SellerTradeReminderItemListener implements e_2.a_2 {
+public class SellerTradeReminderItemListener implements MultiItemTypeAdapter.OnItemClickListener {
     private final SellerTradeReminderActivity activity;
 
     public SellerTradeReminderItemListener(SellerTradeReminderActivity activity) {
@@ -21,7 +21,7 @@ public class SellerTradeReminderItemListener implements e_2.a_2 {
     }
 
     @Override
-    public void a(View view, RecyclerView.v v,
+    public void onItemClick(View view, RecyclerView.v v,
                             int position) {
         SellerTradeReminderBean reminder = (SellerTradeReminderBean) SellerTradeReminderActivity.getReminders(activity).get(position);
         String web_url = reminder.getWeb_url();
@@ -63,7 +63,7 @@ public class SellerTradeReminderItemListener implements e_2.a_2 {
     }
 
     @Override
-    public boolean b(View view, RecyclerView.v v,
+    public boolean onItemLongClick(View view, RecyclerView.v v,
                                    int position) {
         return false;
     }

@@ -2,12 +2,12 @@ package app.ui.callback;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obnovio.jiantaotao.activity.SettingActivity;
 import com.obnovio.jiantaotao.activity.SettingActivity_ViewBinding;
 
-public class SettingActivityClickListener6 extends b_2 {
+public class SettingActivityClickListener6 extends DebouncingOnClickListener {
 
     public final SettingActivity_ViewBinding binding;
     public final SettingActivity activity;
@@ -22,7 +22,7 @@ public class SettingActivityClickListener6 extends b_2 {
      * same method, so the view tells them apart.
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 

@@ -2,12 +2,13 @@ package app.ui.callback;
 
 import com.obnovio.jiantaotao.activity.SplashActivity;
 
-import d.o.a.a.b.a_2;
+import com.qw.soul.permission.bean.Permission;
+import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 
 /**
  * 描述：权限申请结果监听实现类
  */
-public class SplashPermissionListener implements a_2 {
+public class SplashPermissionListener implements CheckRequestPermissionsListener {
 
     public final SplashActivity activity;
 
@@ -16,14 +17,14 @@ public class SplashPermissionListener implements a_2 {
     }
 
     @Override
-    public void b(d.o.a.a.a.a_2[] permissions) {
+    public void onAllPermissionOk(Permission[] permissions) {
         // Both result callbacks continue the same way, so the splash screen moves on whatever the
         // permission outcome.
         SplashActivity.goNext(this.activity);
     }
 
     @Override
-    public void a(d.o.a.a.a.a_2[] permissions) {
+    public void onPermissionDenied(Permission[] permissions) {
         SplashActivity.goNext(this.activity);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obnovio.jiantaotao.activity.FindPwdActivity;
 import com.google.android.material.tabs.TabLayout;
 
-public class TabSelectedListener implements TabLayout.c_2 {
+public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final FindPwdActivity activity;
 
@@ -14,28 +14,28 @@ public class TabSelectedListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
-        // The code field is cleared every time b runs, whichever tab it reports.
+    public void onTabSelected(TabLayout.Tab tab) {
+        // The code field is cleared every time onTabSelected runs, whichever tab it reports.
         this.activity.edtCode.setText("");
         // Only 0 shows the telephone row; every other value shows the email field and records
         // position 1, so the stored position is always 0 or 1.
-        if (tab.c() == 0) {
+        if (tab.getPosition() == 0) {
             this.activity.llTelephone.setVisibility(View.VISIBLE);
             this.activity.edtEmail.setVisibility(View.GONE);
-            FindPwdActivity.setTabPosition(this.activity, 0);
+            this.activity.tabPosition = 0;
         } else {
             this.activity.llTelephone.setVisibility(View.GONE);
             this.activity.edtEmail.setVisibility(View.VISIBLE);
-            FindPwdActivity.setTabPosition(this.activity, 1);
+            this.activity.tabPosition = 1;
         }
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 

@@ -7,9 +7,9 @@ import com.obnovio.jiantaotao.adapter.ShoppingCartAdapter;
 public class DialogDismissListener implements View.OnClickListener {
 
     public final ShoppingCartAdapter adapter;
-    public final b.b.a.l dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogDismissListener(ShoppingCartAdapter adapter, b.b.a.l dialog) {
+    public DialogDismissListener(ShoppingCartAdapter adapter, androidx.appcompat.app.AlertDialog dialog) {
         this.adapter = adapter;
         this.dialog = dialog;
     }

@@ -22,11 +22,11 @@ public class GoodsDeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Deletion is not done here. It runs only when the user confirms the dialog, through
         // GoodsDeleteConfirmListener.
-        b.b.a.l.a_2 dialog = new b.b.a.l.a_2(ShoppingCartAdapter.getContext(adapter));
-        dialog.a(("确认删除此宝贝吗"));
-        dialog.a(("我再想想"), null);
-        dialog.b(("删除"), new GoodsDeleteConfirmListener(this));
-        b.b.a.l alertDialog = dialog.a();
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(ShoppingCartAdapter.getContext(adapter));
+        dialog.setMessage(("确认删除此宝贝吗"));
+        dialog.setNegativeButton(("我再想想"), null);
+        dialog.setPositiveButton(("删除"), new GoodsDeleteConfirmListener(this));
+        androidx.appcompat.app.AlertDialog alertDialog = dialog.create();
         alertDialog.show();
     }
 }

@@ -23,11 +23,11 @@ public class StoreClearClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Asks for confirmation first. The cancel button gets no listener, and only the delete
         // button reaches StoreDeleteConfirmListener.
-        b.b.a.l.a_2 dialog = new b.b.a.l.a_2(ShoppingCartAdapter.getContext(adapter));
-        dialog.a(("确认清空失效宝贝吗"));
-        dialog.a(("取消"), null);
-        dialog.b(("删除"), new StoreDeleteConfirmListener(this));
-        b.b.a.l alertDialog = dialog.a();
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(ShoppingCartAdapter.getContext(adapter));
+        dialog.setMessage(("确认清空失效宝贝吗"));
+        dialog.setNegativeButton(("取消"), null);
+        dialog.setPositiveButton(("删除"), new StoreDeleteConfirmListener(this));
+        androidx.appcompat.app.AlertDialog alertDialog = dialog.create();
         alertDialog.show();
     }
 }

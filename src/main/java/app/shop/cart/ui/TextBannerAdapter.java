@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 /**
  * Binds TextBannerBean items into banner rows and reports clicks with the bound bean.
  */
-public class TextBannerAdapter extends g.a.a.a.a_2<TextBannerBean> implements View.OnClickListener {
+public class TextBannerAdapter extends me.haowen.textbanner.adapter.BaseAdapter<TextBannerBean> implements View.OnClickListener {
     public Context context;
     public final String whitespacePattern = "\\s*|\t|\r|\n";
 
@@ -30,7 +30,7 @@ public class TextBannerAdapter extends g.a.a.a.a_2<TextBannerBean> implements Vi
      * 这里返回需要展示的View
      */
     @Override
-    public View a(ViewGroup parent) {
+    public View onCreateView(ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.text_banner_item_layout, parent, false);
         // One listener serves every row, and the bean is read from the view tag.
         view.setOnClickListener(this);
@@ -41,10 +41,10 @@ public class TextBannerAdapter extends g.a.a.a.a_2<TextBannerBean> implements Vi
      * 设置View与数据的绑定和赋值
      */
     @Override
-    public void a(View convertView, int position) {
+    public void onBindViewData(View convertView, int position) {
         TextView tv_title = (TextView) convertView.findViewById(R.id.tv_title);
         TextView tv_content = (TextView) convertView.findViewById(R.id.tv_content);
-        TextBannerBean textBannerBean = b.get(position);
+        TextBannerBean textBannerBean = mData.get(position);
 
         // onClick depends on this tag, so every bind must set it.
         convertView.setTag(textBannerBean);

@@ -1,5 +1,7 @@
 package com.obnovio.jiantaotao.activity;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ import app.ui.callback.AreaCodeItemClickListener;
 import app.ui.callback.AreaCodeSubscriber;
 import app.util.RetrofitClient;
 
-import d.r.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +37,7 @@ public class AreaCodeActivity extends BaseActivity {
     public RecyclerView rvAreaCode;
 
     public List<AreaCodeBean> areaCodes;
-    public b_2 adapter;
+    public CommonAdapter adapter;
 
     public static void launch(Activity activity) {
         Intent intent = new Intent(activity, AreaCodeActivity.class);
@@ -66,7 +68,7 @@ public class AreaCodeActivity extends BaseActivity {
         rvAreaCode.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AreaCodeAdapter(this, context, R.layout.area_code_item_layout, areaCodes);
         rvAreaCode.setAdapter(adapter);
-        adapter.a(new AreaCodeItemClickListener(this));
+        adapter.setOnItemClickListener(new AreaCodeItemClickListener(this));
     }
 
     @Override
@@ -90,9 +92,9 @@ public class AreaCodeActivity extends BaseActivity {
         Retrofit retrofit = RetrofitClient.getInstance().getRetrofit();
         RegisterApi service = retrofit.create(RegisterApi.class);
         service.getAreaCodes()
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new AreaCodeSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AreaCodeSubscriber(this));
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.obnovio.jiantaotao.R;
 
@@ -25,9 +25,9 @@ public class AreaCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvHeadText = c_2.b(source, R.id.tv_head_text, "field 'tvHeadText'", TextView.class);
-    target.rvAreaCode = c_2.b(source, R.id.rv_area_code, "field 'rvAreaCode'", RecyclerView.class);
-    view = c_2.a(source, R.id.iv_head_back, "method 'onViewClicked'");
+    target.tvHeadText = Utils.findRequiredViewAsType(source, R.id.tv_head_text, "field 'tvHeadText'", TextView.class);
+    target.rvAreaCode = Utils.findRequiredViewAsType(source, R.id.rv_area_code, "field 'rvAreaCode'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_head_back, "method 'onViewClicked'");
     headBackView = view;
     view.setOnClickListener(new AreaCodeClickListener(this, target));
   }

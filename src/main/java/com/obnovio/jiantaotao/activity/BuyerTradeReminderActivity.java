@@ -1,5 +1,7 @@
 package com.obnovio.jiantaotao.activity;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +27,7 @@ import app.ui.callback.BuyerTradeReminderRefreshListener;
 import app.util.RetrofitClient;
 import app.util.StatusBarUtil;
 
-import d.r.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +44,7 @@ public class BuyerTradeReminderActivity extends BaseActivity {
   public TextView tvNoData;
 
   public List<TradeReminderBean> reminders;
-  public b_2 adapter;
+  public CommonAdapter adapter;
   public RecyclerView recyclerView;
 
   /**
@@ -59,7 +61,7 @@ public class BuyerTradeReminderActivity extends BaseActivity {
 
   @Override
   public void initData(Bundle savedInstanceState) {
-    d.l.a.a_2.a(activity);
+    StatusBarUtil.setTransparent(activity);
     setContentView(R.layout.activity_buyer_trade_reminder);
   }
 
@@ -104,7 +106,7 @@ public class BuyerTradeReminderActivity extends BaseActivity {
     recyclerView.setLayoutManager(new LinearLayoutManager(context));
     adapter = new BuyerTradeReminderAdapter(this, context, R.layout.trade_reminder_list_item_layout, reminders);
     recyclerView.setAdapter(adapter);
-    adapter.a(new BuyerTradeReminderItemClickListener(this));
+    adapter.setOnItemClickListener(new BuyerTradeReminderItemClickListener(this));
   }
 
   public final void initRefresh() {
@@ -117,8 +119,8 @@ public class BuyerTradeReminderActivity extends BaseActivity {
    */
   public final void onRefreshComplete() {
     dismissLoadingDialog();
-    if (pullToRefreshView.h()) {
-      pullToRefreshView.j();
+    if (pullToRefreshView.isRefreshing()) {
+      pullToRefreshView.onRefreshComplete();
     }
   }
 
@@ -127,9 +129,9 @@ public class BuyerTradeReminderActivity extends BaseActivity {
     NotifyApi service = retrofit.create(NotifyApi.class);
     // page is read when the call is made, so setting it beforehand selects which page is loaded.
     service.getBuyerNotify(page)
-        .b(k.g.a_2.b())
-        .a(k.a.b.a_2.b())
-        .a(new BuyerNotifySubscriber(this, isInit));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new BuyerNotifySubscriber(this, isInit));
   }
 
   /**
@@ -139,6 +141,6 @@ public class BuyerTradeReminderActivity extends BaseActivity {
   public final void showNoData() {
     tvNoData.setVisibility(View.VISIBLE);
     reminders.clear();
-    adapter.c();
+    adapter.notifyDataSetChanged();
   }
 }

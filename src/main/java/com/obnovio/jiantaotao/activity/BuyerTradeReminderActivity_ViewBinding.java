@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.view.commonview.PullToRefreshRecyclerView;
@@ -21,9 +21,9 @@ public class BuyerTradeReminderActivity_ViewBinding implements Unbinder {
   public BuyerTradeReminderActivity_ViewBinding(BuyerTradeReminderActivity target, View source) {
     this.target = target;
 
-    target.simpleToolbar = c_2.b(source, R.id.simple_toolbar, "field 'simpleToolbar'", SimpleToolbar.class);
-    target.pullToRefreshView = c_2.b(source, R.id.pull_list_view, "field 'pullToRefreshView'", PullToRefreshRecyclerView.class);
-    target.tvNoData = c_2.b(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.simpleToolbar = Utils.findRequiredViewAsType(source, R.id.simple_toolbar, "field 'simpleToolbar'", SimpleToolbar.class);
+    target.pullToRefreshView = Utils.findRequiredViewAsType(source, R.id.pull_list_view, "field 'pullToRefreshView'", PullToRefreshRecyclerView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
   }
 
   @Override

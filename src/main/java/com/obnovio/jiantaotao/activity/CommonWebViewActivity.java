@@ -1,5 +1,7 @@
 package com.obnovio.jiantaotao.activity;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,7 +20,7 @@ import app.ui.callback.UserInfoSyncTask;
 import app.util.LoginUtil;
 import app.util.RetrofitClient;
 
-import e.a.a.e_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -105,7 +107,7 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
                     MainActivity.launch(activity);
                     // A SWITCH_MAIN_TAB event with index 0 follows the launch; user_index uses
                     // index 4.
-                    e_2.a().a(new EventBusData(EventBusData.EventAction.SWITCH_MAIN_TAB, 0));
+                    EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.SWITCH_MAIN_TAB, 0));
                     finish();
                     break;
                 case "cart_index":
@@ -118,7 +120,7 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
                     break;
                 case "user_index":
                     MainActivity.launch(activity);
-                    e_2.a().a(new EventBusData(EventBusData.EventAction.SWITCH_MAIN_TAB, 4));
+                    EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.SWITCH_MAIN_TAB, 4));
                     finish();
                     break;
                 case "webim_index":
@@ -181,9 +183,9 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
         params.put("toid", toId);
         params.put("resetRY", "0");
         userService.getRongChatUser(params)
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new ChatUserSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ChatUserSubscriber(this));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.obnovio.jiantaotao.activity;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -73,17 +75,17 @@ public class FindPwdActivity extends BaseActivity {
   }
 
   public final void initTabs() {
-    TabLayout.Tab tabPhone = tabLayout.e();
-    tabPhone.b("手机短信验证");
+    TabLayout.Tab tabPhone = tabLayout.newTab();
+    tabPhone.setText("手机短信验证");
     // The phone tab is added first so it sits at position 0, matching the initial tabPosition.
-    tabLayout.a(tabPhone, true);
-    TabLayout.Tab tabEmail = tabLayout.e();
-    tabEmail.b("邮箱验证");
-    tabLayout.a(tabEmail);
+    tabLayout.addTab(tabPhone, true);
+    TabLayout.Tab tabEmail = tabLayout.newTab();
+    tabEmail.setText("邮箱验证");
+    tabLayout.addTab(tabEmail);
   }
 
   public final void bindTabListener() {
-    tabLayout.a(new TabSelectedListener(this));
+    tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
   }
 
 
@@ -156,9 +158,9 @@ public class FindPwdActivity extends BaseActivity {
     params.put("userid", "0");
     params.put("email", email);
     service.sendEmail(params)
-        .b(k.g.a_2.b())
-        .a(k.a.b.a_2.b())
-        .a(new EmailCodeSubscriber(this));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new EmailCodeSubscriber(this));
   }
 
   public final void sendSmsCode(String mobile) {
@@ -171,9 +173,9 @@ public class FindPwdActivity extends BaseActivity {
     // Sent apart from the number, e.g. 86 as "86".
     params.put("area_code", String.valueOf(areaCode));
     service.sendCode(params)
-        .b(k.g.a_2.b())
-        .a(k.a.b.a_2.b())
-        .a(new SmsCodeSubscriber(this));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SmsCodeSubscriber(this));
   }
 
   public final void submitVerification() {
@@ -211,9 +213,9 @@ public class FindPwdActivity extends BaseActivity {
     params.put("codeType", identifierType);
     params.put("code", code);
     service.findPassword(params)
-        .b(k.g.a_2.b())
-        .a(k.a.b.a_2.b())
-        .a(new ResetSubmitSubscriber(this));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new ResetSubmitSubscriber(this));
   }
 
   // 60 s countdown, ticking every second

@@ -33,8 +33,8 @@ import app.main.core.util.RsaUtil;
 import app.main.core.util.SpUtil;
 import app.util.ToastUtil;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import lib.event.bus.EventBusHelper;
 

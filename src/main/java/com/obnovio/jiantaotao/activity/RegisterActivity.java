@@ -1,5 +1,7 @@
 package com.obnovio.jiantaotao.activity;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -171,9 +173,9 @@ public class RegisterActivity extends BaseActivity {
         params.put("phone_mob", telephone);
         params.put("area_code", String.valueOf(areaCode));
         service.sendRegisterCode(params)
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new RegisterCodeSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterCodeSubscriber(this));
     }
 
     /**
@@ -236,9 +238,9 @@ public class RegisterActivity extends BaseActivity {
         // "agree" is always sent as "1"; no field on this page is read for it.
         params.put("agree", "1");
         service.register(params)
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new RegisterSubscriber(this, telephone));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterSubscriber(this, telephone));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.obnovio.jiantaotao.activity;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -120,9 +122,9 @@ public class ResetPwdActivity extends BaseActivity {
         params.put("password", setPassword);
         params.put("confirmPassword", confirmPassword);
         service.resetPassword(params)
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new ResetPwdSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResetPwdSubscriber(this));
     }
 
 }

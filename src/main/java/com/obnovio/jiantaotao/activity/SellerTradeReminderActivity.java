@@ -1,5 +1,7 @@
 package com.obnovio.jiantaotao.activity;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ import app.ui.callback.SellerTradeReminderAdapter;
 import app.ui.callback.SellerTradeReminderItemListener;
 import app.util.RetrofitClient;
 import app.util.StatusBarUtil;
-import d.r.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +41,7 @@ public class SellerTradeReminderActivity extends BaseActivity {
     public PullToRefreshRecyclerView pullToRefreshView;
 
     public RecyclerView recyclerView;
-    public b_2 adapter;
+    public CommonAdapter adapter;
     /**
      * The adapter holds this same list, so applyNotifyList clears and refills it in place instead
      * of replacing it.
@@ -53,7 +55,7 @@ public class SellerTradeReminderActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        d.l.a.a_2.a(activity);
+        StatusBarUtil.setTransparent(activity);
         setContentView(R.layout.activity_seller_trade_reminder);
     }
 
@@ -106,7 +108,7 @@ public class SellerTradeReminderActivity extends BaseActivity {
         // 初始化适配器
         adapter = new SellerTradeReminderAdapter(this, context, R.layout.message_list_item_layout, reminders);
         recyclerView.setAdapter(adapter);
-        adapter.a(new SellerTradeReminderItemListener(this));
+        adapter.setOnItemClickListener(new SellerTradeReminderItemListener(this));
     }
 
     public final void initRefreshListener() {
@@ -116,8 +118,8 @@ public class SellerTradeReminderActivity extends BaseActivity {
     // 结束刷新
     public final void finishRefresh() {
         dismissLoadingDialog();
-        if (pullToRefreshView.h()) {
-            pullToRefreshView.j();
+        if (pullToRefreshView.isRefreshing()) {
+            pullToRefreshView.onRefreshComplete();
         }
     }
 
@@ -130,9 +132,9 @@ public class SellerTradeReminderActivity extends BaseActivity {
         Retrofit retrofit = RetrofitClient.getInstance().getRetrofit();
         NotifyApi service = retrofit.create(NotifyApi.class);
         service.getSellerNotify()
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new SellerNotifySubscriber(this, showProgress));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SellerNotifySubscriber(this, showProgress));
     }
 
     /**
@@ -175,7 +177,7 @@ public class SellerTradeReminderActivity extends BaseActivity {
         reminders.add(evaluate);
         reminders.add(refund);
         // 更新视图
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
 }

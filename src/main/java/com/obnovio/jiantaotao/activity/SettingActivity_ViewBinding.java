@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.obnovio.jiantaotao.R;
 import com.telleno.statebutton.StateButton;
@@ -62,62 +62,62 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvHeadText = c_2.b(source, R.id.tv_head_text, "field 'tvHeadText'", TextView.class);
+    target.tvHeadText = Utils.findRequiredViewAsType(source, R.id.tv_head_text, "field 'tvHeadText'", TextView.class);
     target.ivHeadPortrait =
-        c_2.b(source, R.id.iv_head_portrait, "field 'ivHeadPortrait'", ImageView.class);
-    target.tvUsername = c_2.b(source, R.id.tv_username, "field 'tvUsername'", TextView.class);
-    target.tvTelephone = c_2.b(source, R.id.tv_telephone, "field 'tvTelephone'", TextView.class);
-    target.tvGender = c_2.b(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.iv_head_portrait, "field 'ivHeadPortrait'", ImageView.class);
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_username, "field 'tvUsername'", TextView.class);
+    target.tvTelephone = Utils.findRequiredViewAsType(source, R.id.tv_telephone, "field 'tvTelephone'", TextView.class);
+    target.tvGender = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
     // The view found for btn_exit serves both the btnExit field and the exit click listener, and
     // is kept in exitView.
-    view = c_2.a(source, R.id.btn_exit, "field 'btnExit' and method 'onViewClicked'");
-    target.btnExit = c_2.a(view, R.id.btn_exit, "field 'btnExit'", StateButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_exit, "field 'btnExit' and method 'onViewClicked'");
+    target.btnExit = Utils.castView(view, R.id.btn_exit, "field 'btnExit'", StateButton.class);
     exitView = view;
     // Listener classes are numbered out of step with the views: 4 to 12 go to btn_exit through
     // tv_weichat in order, and 1 to 3 go to tv_birthday, ll_gender and tv_shipping_address.
     view.setOnClickListener(
         new SettingActivityClickListener4(this, target));
-    view = c_2.a(source, R.id.iv_head_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_head_back, "method 'onViewClicked'");
     headBackView = view;
     view.setOnClickListener(
         new SettingActivityClickListener5(this, target));
-    view = c_2.a(source, R.id.ll_head_view, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_head_view, "method 'onViewClicked'");
     headViewView = view;
     view.setOnClickListener(
         new SettingActivityClickListener6(this, target));
-    view = c_2.a(source, R.id.tv_change_pwd, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_change_pwd, "method 'onViewClicked'");
     changePwdView = view;
     view.setOnClickListener(
         new SettingActivityClickListener7(this, target));
-    view = c_2.a(source, R.id.tv_account_binding, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_account_binding, "method 'onViewClicked'");
     accountBindingView = view;
     view.setOnClickListener(
         new SettingActivityClickListener8(this, target));
-    view = c_2.a(source, R.id.ll_telephone, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_telephone, "method 'onViewClicked'");
     telephoneView = view;
     view.setOnClickListener(
         new SettingActivityClickListener9(this, target));
-    view = c_2.a(source, R.id.tv_email, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_email, "method 'onViewClicked'");
     emailView = view;
     view.setOnClickListener(
         new SettingActivityClickListener10(this, target));
-    view = c_2.a(source, R.id.tv_real_name, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_real_name, "method 'onViewClicked'");
     realNameView = view;
     view.setOnClickListener(
         new SettingActivityClickListener11(this, target));
-    view = c_2.a(source, R.id.tv_weichat, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_weichat, "method 'onViewClicked'");
     weichatView = view;
     view.setOnClickListener(
         new SettingActivityClickListener12(this, target));
-    view = c_2.a(source, R.id.tv_birthday, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_birthday, "method 'onViewClicked'");
     birthdayView = view;
     view.setOnClickListener(
         new SettingActivityClickListener1(this, target));
-    view = c_2.a(source, R.id.ll_gender, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_gender, "method 'onViewClicked'");
     genderView = view;
     view.setOnClickListener(
         new SettingActivityClickListener2(this, target));
-    view = c_2.a(source, R.id.tv_shipping_address, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_shipping_address, "method 'onViewClicked'");
     shippingAddressView = view;
     view.setOnClickListener(
         new SettingActivityClickListener3(this, target));

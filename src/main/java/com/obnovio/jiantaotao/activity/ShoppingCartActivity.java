@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.m.a.G;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.base.BaseActivity;
 import com.obnovio.jiantaotao.fragment.ShoppingCartFragment;
 import com.obnovio.jiantaotao.model.EventBusData;
+
+import app.util.StatusBarUtil;
 
 /** 购物车 Activity. */
 public class ShoppingCartActivity extends BaseActivity {
@@ -21,7 +23,7 @@ public class ShoppingCartActivity extends BaseActivity {
   @Override
   public void initData(Bundle savedInstanceState) {
     // Runs before setContentView, so it happens ahead of layout inflation.
-    d.l.a.a_2.a(this);
+    StatusBarUtil.setTransparent(this);
     setContentView(R.layout.activity_shopping_cart);
   }
 
@@ -34,11 +36,11 @@ public class ShoppingCartActivity extends BaseActivity {
     ShoppingCartFragment fragment = new ShoppingCartFragment();
 
     // 显示「购物车」的 Fragment.
-    G fragmentTransaction = getSupportFragmentManager().b();
+    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
     // R.id.main has to be a container inside activity_shopping_cart, which initData sets, for the
     // fragment to be placed.
-    fragmentTransaction.b(R.id.main, fragment);
-    fragmentTransaction.a();
+    fragmentTransaction.replace(R.id.main, fragment);
+    fragmentTransaction.commit();
   }
 
   @Override

@@ -14,8 +14,8 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import app.ui.callback.ImagePreviewLoadListener;
 import app.ui.callback.CloseClickListener;
-import d.c.a.c_2;
-import d.c.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 
@@ -59,11 +59,11 @@ public class SingleImagePreviewActivity extends BaseActivity {
       // The progress bar is shown before the request starts; ImagePreviewLoadListener is handed
       // this activity for the result.
       mProgressBar.setVisibility(View.VISIBLE);
-      k_2<File> requestBuilder = c_2.a(activity).e();
+      RequestBuilder<File> requestBuilder = Glide.with(activity).downloadOnly();
       // imageUri comes from the "image_uri" extra and is null if that extra was never read.
-      requestBuilder.a(imageUri);
-      requestBuilder.b(new ImagePreviewLoadListener(this));
-      requestBuilder.H();
+      requestBuilder.load(imageUri);
+      requestBuilder.listener(new ImagePreviewLoadListener(this));
+      requestBuilder.submit();
     }
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.obnovio.jiantaotao.R;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -22,10 +22,10 @@ public class SingleImagePreviewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mImageView =
-        c_2.b(source, R.id.image_view, "field 'mImageView'", SubsamplingScaleImageView.class);
-    target.mProgressBar = c_2.b(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        Utils.findRequiredViewAsType(source, R.id.image_view, "field 'mImageView'", SubsamplingScaleImageView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
     target.mProgressTextTv =
-        c_2.b(source, R.id.progress_text_tv, "field 'mProgressTextTv'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.progress_text_tv, "field 'mProgressTextTv'", TextView.class);
   }
 
   @Override

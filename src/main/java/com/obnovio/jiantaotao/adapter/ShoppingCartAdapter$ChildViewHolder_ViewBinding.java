@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.view.commonview.AmountView;
@@ -28,19 +28,19 @@ public class ShoppingCartAdapter$ChildViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.singleCheckBox = c_2.b(source, R.id.single_checkBox, "field 'singleCheckBox'", CheckBox.class);
-    target.goodsImage = c_2.b(source, R.id.goods_image, "field 'goodsImage'", ImageView.class);
-    target.goodsName = c_2.b(source, R.id.goods_name, "field 'goodsName'", TextView.class);
-    target.goods_size = c_2.b(source, R.id.goods_size, "field 'goods_size'", TextView.class);
-    target.goodsPrice = c_2.b(source, R.id.goods_price, "field 'goodsPrice'", TextView.class);
-    target.goodsPrimePrice = c_2.b(source, R.id.goods_prime_price, "field 'goodsPrimePrice'", TextView.class);
-    target.goodsBuyNum = c_2.b(source, R.id.goods_buyNum, "field 'goodsBuyNum'", TextView.class);
-    target.goodsData = c_2.b(source, R.id.goods_data, "field 'goodsData'", RelativeLayout.class);
-    target.delGoods = c_2.b(source, R.id.del_goods, "field 'delGoods'", LinearLayout.class);
-    target.amountView = c_2.b(source, R.id.amount_view, "field 'amountView'", AmountView.class);
-    target.tvInvalidLabel = c_2.b(source, R.id.tv_invalid_label, "field 'tvInvalidLabel'", TextView.class);
-    target.tvFindSimilar = c_2.b(source, R.id.tv_find_similar, "field 'tvFindSimilar'", TextView.class);
-    target.tvInvalidReason = c_2.b(source, R.id.tv_invalid_reason, "field 'tvInvalidReason'", TextView.class);
+    target.singleCheckBox = Utils.findRequiredViewAsType(source, R.id.single_checkBox, "field 'singleCheckBox'", CheckBox.class);
+    target.goodsImage = Utils.findRequiredViewAsType(source, R.id.goods_image, "field 'goodsImage'", ImageView.class);
+    target.goodsName = Utils.findRequiredViewAsType(source, R.id.goods_name, "field 'goodsName'", TextView.class);
+    target.goods_size = Utils.findRequiredViewAsType(source, R.id.goods_size, "field 'goods_size'", TextView.class);
+    target.goodsPrice = Utils.findRequiredViewAsType(source, R.id.goods_price, "field 'goodsPrice'", TextView.class);
+    target.goodsPrimePrice = Utils.findRequiredViewAsType(source, R.id.goods_prime_price, "field 'goodsPrimePrice'", TextView.class);
+    target.goodsBuyNum = Utils.findRequiredViewAsType(source, R.id.goods_buyNum, "field 'goodsBuyNum'", TextView.class);
+    target.goodsData = Utils.findRequiredViewAsType(source, R.id.goods_data, "field 'goodsData'", RelativeLayout.class);
+    target.delGoods = Utils.findRequiredViewAsType(source, R.id.del_goods, "field 'delGoods'", LinearLayout.class);
+    target.amountView = Utils.findRequiredViewAsType(source, R.id.amount_view, "field 'amountView'", AmountView.class);
+    target.tvInvalidLabel = Utils.findRequiredViewAsType(source, R.id.tv_invalid_label, "field 'tvInvalidLabel'", TextView.class);
+    target.tvFindSimilar = Utils.findRequiredViewAsType(source, R.id.tv_find_similar, "field 'tvFindSimilar'", TextView.class);
+    target.tvInvalidReason = Utils.findRequiredViewAsType(source, R.id.tv_invalid_reason, "field 'tvInvalidReason'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.obnovio.jiantaotao.R;
 
@@ -20,11 +20,11 @@ public class ShoppingCartAdapter$GroupViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.storeCheckBox = c_2.b(source, R.id.store_checkBox, "field 'storeCheckBox'", CheckBox.class);
-    target.storeName = c_2.b(source, R.id.store_name, "field 'storeName'", TextView.class);
-    target.storeEdit = c_2.b(source, R.id.store_edit, "field 'storeEdit'", TextView.class);
-    target.tvClearAll = c_2.b(source, R.id.tv_clear_all, "field 'tvClearAll'", TextView.class);
-    target.tvInvalidGoods = c_2.b(source, R.id.tv_invalid_goods, "field 'tvInvalidGoods'", TextView.class);
+    target.storeCheckBox = Utils.findRequiredViewAsType(source, R.id.store_checkBox, "field 'storeCheckBox'", CheckBox.class);
+    target.storeName = Utils.findRequiredViewAsType(source, R.id.store_name, "field 'storeName'", TextView.class);
+    target.storeEdit = Utils.findRequiredViewAsType(source, R.id.store_edit, "field 'storeEdit'", TextView.class);
+    target.tvClearAll = Utils.findRequiredViewAsType(source, R.id.tv_clear_all, "field 'tvClearAll'", TextView.class);
+    target.tvInvalidGoods = Utils.findRequiredViewAsType(source, R.id.tv_invalid_goods, "field 'tvInvalidGoods'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.a.l;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
@@ -33,7 +34,9 @@ import app.shop.cart.ui.GoodsDeleteClickListener;
 import app.shop.cart.ui.StoreCheckListener;
 import app.shop.cart.ui.StoreClearClickListener;
 import app.shop.cart.ui.StoreClickListener;
-import d.c.a.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 import java.util.Map;
@@ -207,7 +210,7 @@ public class ShoppingCartAdapter extends BaseExpandableListAdapter {
                 childViewHolder.goodsPrice.setVisibility(View.GONE);
                 childViewHolder.tvInvalidReason.setVisibility(View.VISIBLE);
                 childViewHolder.tvFindSimilar.setVisibility(View.VISIBLE);
-                childViewHolder.goodsName.setTextColor(b.h.b.a_2.a(context, R.color.rc_gray));
+                childViewHolder.goodsName.setTextColor(ContextCompat.getColor(context, R.color.rc_gray));
                 String tvInvalidReason;
                 switch (goods.getInvalid()) {
                     case 1:
@@ -228,7 +231,7 @@ public class ShoppingCartAdapter extends BaseExpandableListAdapter {
                 childViewHolder.goodsPrice.setVisibility(View.VISIBLE);
                 childViewHolder.tvInvalidReason.setVisibility(View.GONE);
                 childViewHolder.tvFindSimilar.setVisibility(View.GONE);
-                childViewHolder.goodsName.setTextColor(b.h.b.a_2.a(context, R.color.black));
+                childViewHolder.goodsName.setTextColor(ContextCompat.getColor(context, R.color.black));
             }
 
             childViewHolder.goodsName.setText(goods.getName());
@@ -256,9 +259,9 @@ public class ShoppingCartAdapter extends BaseExpandableListAdapter {
             childViewHolder.amountView.setOnAmountChangeListener(new GoodsAmountChangeListener(this, goods, groupPosition, childPosition, childViewHolder));
             childViewHolder.amountView.setOnInputListener(new GoodsAmountUpdateListener(this, groupPosition, childPosition, childViewHolder, goods));
 
-            m amountRm = d.c.a.c_2.e(BaseApplication.getAppContext());
-            amountRm.a(new d.c.a.g.f_2().c(R.color.defaultMessageColor).a(R.color.defaultMessageColor));
-            amountRm.a(goods.getImageUrl()).a(childViewHolder.goodsImage);
+            RequestManager amountRm = Glide.with(BaseApplication.getAppContext());
+            amountRm.applyDefaultRequestOptions(new RequestOptions().placeholder(R.color.defaultMessageColor).error(R.color.defaultMessageColor));
+            amountRm.load(goods.getImageUrl()).into(childViewHolder.goodsImage);
             childViewHolder.singleCheckBox.setOnClickListener(new GoodsCheckListener(this, goods, childViewHolder, groupPosition, childPosition));
             childViewHolder.delGoods.setOnClickListener(new GoodsDeleteClickListener(this, groupPosition, childPosition, goods));
         }
@@ -270,12 +273,12 @@ public class ShoppingCartAdapter extends BaseExpandableListAdapter {
      * positions, the view showing the count and the checked state.
      */
     public final void showChangeNumDialog(int groupPosition, int childPosition, View showCountView, boolean isChecked, GoodsInfo goods) {
-        l.a_2 dialog = new l.a_2(context);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         // 找到dialog的布局文件
         View layout = inflater.inflate(R.layout.dialog_change_num, null);
-        l ad = dialog.a();
-        ad.a(layout);
+        AlertDialog ad = dialog.create();
+        ad.setView(layout);
 
         // 赋值
         tempCount = goods.getCount();

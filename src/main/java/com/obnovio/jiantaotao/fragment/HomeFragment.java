@@ -1,5 +1,7 @@
 package com.obnovio.jiantaotao.fragment;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -72,13 +74,13 @@ public class HomeFragment extends BaseFragment {
     public TextBannerAdapter textBannerAdapter;
     
     public List<HomeTypeBean> typeList;
-    public d.r.a.a.b_2 typeAdapter;
+    public CommonAdapter typeAdapter;
     
     public List<BannerBean> bannerList;
     
     public int page;
     public List<HomeGoodsBean> goodsList;
-    public d.r.a.a.b_2 goodsAdapter;
+    public CommonAdapter goodsAdapter;
     public MainActivity mainActivity;
 
     @Override
@@ -201,8 +203,8 @@ public class HomeFragment extends BaseFragment {
     public final void initListeners() {
         int maxScroll = DensityUtils.dp2px(context, 200.0F);
         pullToRefreshView.getRefreshableView().setOnScrollChangeListener(new HomeScrollListener(this, maxScroll, 0));
-        typeAdapter.a(new HomeTypeItemClickListener(this));
-        goodsAdapter.a(new HomeGoodsItemClickListener(this));
+        typeAdapter.setOnItemClickListener(new HomeTypeItemClickListener(this));
+        goodsAdapter.setOnItemClickListener(new HomeGoodsItemClickListener(this));
         pullToRefreshView.setOnRefreshListener(new HomeRefreshListener(this));
         imageBanner.setOnBannerListener(new HomeBannerClickListener(this));
         textBannerAdapter.setOnItemClickListener(new HomeTextBannerClickListener(this));
@@ -244,18 +246,18 @@ public class HomeFragment extends BaseFragment {
     public final void loadBanner() {
         // Each load creates a fresh HomeApi from the shared Retrofit client.
         HomeApi homeService = RetrofitClient.getInstance().getRetrofit().create(HomeApi.class);
-        homeService.getBanners().b(k.g.a_2.b()).a(k.a.b.a_2.b()).a(new BannerSubscriber(this));
+        homeService.getBanners().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BannerSubscriber(this));
     }
 
     public final void loadTextBanner() {
         HomeApi homeService = RetrofitClient.getInstance().getRetrofit().create(HomeApi.class);
-        homeService.getArticles().b(k.g.a_2.b()).a(k.a.b.a_2.b()).a(new ArticleListSubscriber(this));
+        homeService.getArticles().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ArticleListSubscriber(this));
     }
 
     public final void loadGoods() {
         HomeApi homeService = RetrofitClient.getInstance().getRetrofit().create(HomeApi.class);
         // page is an int field, so the first request sends 0.
-        homeService.getGoodsList(page).b(k.g.a_2.b()).a(k.a.b.a_2.b()).a(new HomeGoodsSubscriber(this));
+        homeService.getGoodsList(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HomeGoodsSubscriber(this));
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.m.a.B;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.activity.LoginActivity;
@@ -65,7 +65,7 @@ public class MessageFragment extends BaseFragment {
         }
     }
 
-    class MessagePagerAdapter extends B {
+    class MessagePagerAdapter extends FragmentPagerAdapter {
         public MessagePagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -1,5 +1,7 @@
 package com.obnovio.jiantaotao.fragment;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
@@ -32,12 +34,17 @@ import app.util.StatusBarUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import d.c.a.g.f_2;
-import d.c.a.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
-import e.a.a.e_2;
+import de.greenrobot.event.EventBus;
 
-import j.a.a.g_2;
+import androidx.core.content.ContextCompat;
+
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 
 import retrofit2.Retrofit;
 
@@ -87,11 +94,11 @@ public class MyFragment extends BaseFragment {
     @BindView(R.id.ll_seller)
     public LinearLayout llSeller;
 
-    public j.a.a.a_2 pendingBadge;
-    public j.a.a.a_2 deliveryBadge;
-    public j.a.a.a_2 receiptBadge;
-    public j.a.a.a_2 evaluationBadge;
-    public j.a.a.a_2 refundBadge;
+    public Badge pendingBadge;
+    public Badge deliveryBadge;
+    public Badge receiptBadge;
+    public Badge evaluationBadge;
+    public Badge refundBadge;
 
 
     @Override
@@ -171,35 +178,35 @@ public class MyFragment extends BaseFragment {
      * matching order type for each entry.
      */
     public final void initBadges() {
-        pendingBadge = new g_2(context).a(tvEndingPayment);
-        pendingBadge.b(Gravity.TOP | Gravity.END);
-        pendingBadge.a(12f, 0f, true);
-        pendingBadge.a(R.color.myFragmentItemColor);
-        pendingBadge.a(b.h.b.a_2.c(context, R.drawable.shape_order_unread_message));
+        pendingBadge = new QBadgeView(context).bindTarget(tvEndingPayment);
+        pendingBadge.setBadgeGravity(Gravity.TOP | Gravity.END);
+        pendingBadge.setGravityOffset(12f, 0f, true);
+        pendingBadge.setBadgeTextColor(ContextCompat.getColor(context, R.color.myFragmentItemColor));
+        pendingBadge.setBadgeBackground(ContextCompat.getDrawable(context, R.drawable.shape_order_unread_message));
 
-        deliveryBadge = new g_2(context).a(tvWaitDelivery);
-        deliveryBadge.b(Gravity.TOP | Gravity.END);
-        deliveryBadge.a(12f, 0f, true);
-        deliveryBadge.a(R.color.myFragmentItemColor);
-        deliveryBadge.a(b.h.b.a_2.c(context, R.drawable.shape_order_unread_message));
+        deliveryBadge = new QBadgeView(context).bindTarget(tvWaitDelivery);
+        deliveryBadge.setBadgeGravity(Gravity.TOP | Gravity.END);
+        deliveryBadge.setGravityOffset(12f, 0f, true);
+        deliveryBadge.setBadgeTextColor(ContextCompat.getColor(context, R.color.myFragmentItemColor));
+        deliveryBadge.setBadgeBackground(ContextCompat.getDrawable(context, R.drawable.shape_order_unread_message));
 
-        receiptBadge = new g_2(context).a(tvWaitReceipt);
-        receiptBadge.b(Gravity.TOP | Gravity.END);
-        receiptBadge.a(10f, 0f, true);
-        receiptBadge.a(R.color.myFragmentItemColor);
-        receiptBadge.a(b.h.b.a_2.c(context, R.drawable.shape_order_unread_message));
+        receiptBadge = new QBadgeView(context).bindTarget(tvWaitReceipt);
+        receiptBadge.setBadgeGravity(Gravity.TOP | Gravity.END);
+        receiptBadge.setGravityOffset(10f, 0f, true);
+        receiptBadge.setBadgeTextColor(ContextCompat.getColor(context, R.color.myFragmentItemColor));
+        receiptBadge.setBadgeBackground(ContextCompat.getDrawable(context, R.drawable.shape_order_unread_message));
 
-        evaluationBadge = new g_2(context).a(tvNotEvaluation);
-        evaluationBadge.b(Gravity.TOP | Gravity.END);
-        evaluationBadge.a(10f, 0f, true);
-        evaluationBadge.a(R.color.myFragmentItemColor);
-        evaluationBadge.a(b.h.b.a_2.c(context, R.drawable.shape_order_unread_message));
+        evaluationBadge = new QBadgeView(context).bindTarget(tvNotEvaluation);
+        evaluationBadge.setBadgeGravity(Gravity.TOP | Gravity.END);
+        evaluationBadge.setGravityOffset(10f, 0f, true);
+        evaluationBadge.setBadgeTextColor(ContextCompat.getColor(context, R.color.myFragmentItemColor));
+        evaluationBadge.setBadgeBackground(ContextCompat.getDrawable(context, R.drawable.shape_order_unread_message));
 
-        refundBadge = new g_2(context).a(tvRefund);
-        refundBadge.b(Gravity.TOP | Gravity.END);
-        refundBadge.a(12f, 0f, true);
-        refundBadge.a(R.color.myFragmentItemColor);
-        refundBadge.a(b.h.b.a_2.c(context, R.drawable.shape_order_unread_message));
+        refundBadge = new QBadgeView(context).bindTarget(tvRefund);
+        refundBadge.setBadgeGravity(Gravity.TOP | Gravity.END);
+        refundBadge.setGravityOffset(12f, 0f, true);
+        refundBadge.setBadgeTextColor(ContextCompat.getColor(context, R.color.myFragmentItemColor));
+        refundBadge.setBadgeBackground(ContextCompat.getDrawable(context, R.drawable.shape_order_unread_message));
     }
 
     /**
@@ -213,9 +220,9 @@ public class MyFragment extends BaseFragment {
         UserApi userCenterService = retrofit.create(UserApi.class);
 
         userCenterService.getUserInfo()
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new UserInfoSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserInfoSubscriber(this));
     }
 
     /**
@@ -254,7 +261,7 @@ public class MyFragment extends BaseFragment {
             // Passing null sets every order badge to 0.
             bindOrderStats(null);
             //未登录状态下，没有相关消息
-            e_2.a().a(new EventBusData(EventBusData.EventAction.UPDATE_NOTIFY_UNREAD, 0, 0));
+            EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.UPDATE_NOTIFY_UNREAD, 0, 0));
         } else {
             // A logged-in call with a null bean, or with a bean that has no visitor, changes
             // nothing on screen.
@@ -285,16 +292,16 @@ public class MyFragment extends BaseFragment {
             tvFootprintAmount.setText(String.valueOf(userInfo.getCount_footmark()));
 
             //用户头像
-            f_2 requestOptions = f_2
-                    .b(new d.c.a.c.d.a.i_2());
+            RequestOptions requestOptions = RequestOptions
+                    .bitmapTransform(new CircleCrop());
 
-            m requestManager = d.c.a.c_2.e(context);
-            requestManager.a(new f_2()
-                    .c(R.drawable.ic_default_portrait)
-                    .a(R.drawable.ic_default_portrait));
-            requestManager.a(userInfo.getPortrait())
-                    .a(requestOptions)
-                    .a(ivHeadPortrait);
+            RequestManager requestManager = Glide.with(context);
+            requestManager.applyDefaultRequestOptions(new RequestOptions()
+                    .placeholder(R.drawable.ic_default_portrait)
+                    .error(R.drawable.ic_default_portrait));
+            requestManager.load(userInfo.getPortrait())
+                    .apply(requestOptions)
+                    .into(ivHeadPortrait);
 
             // A store_id of 0 means the user has no store. Any other value marks the user as a
             // seller, sets role to SELLER and binds the seller stats.
@@ -329,7 +336,7 @@ public class MyFragment extends BaseFragment {
                 cartNum = carts_top.getKinds();
             }
             int messageNum = userBaseBean.getWebimnotifycount();
-            e_2.a().a(new EventBusData(EventBusData.EventAction.UPDATE_NOTIFY_UNREAD, messageNum, cartNum));
+            EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.UPDATE_NOTIFY_UNREAD, messageNum, cartNum));
         }
     }
 
@@ -342,21 +349,21 @@ public class MyFragment extends BaseFragment {
         // throws, the badges before it keep their new values and the rest keep their old ones.
         if (stat != null) {
             try {
-                pendingBadge.c(Integer.valueOf(stat.getPending()));
-                deliveryBadge.c(Integer.valueOf(stat.getAccepted()));
-                receiptBadge.c(Integer.valueOf(stat.getShipped()));
-                evaluationBadge.c(Integer.valueOf(stat.getFinished()));
-                refundBadge.c(Integer.valueOf(stat.getRefund()));
+                pendingBadge.setBadgeNumber(Integer.valueOf(stat.getPending()));
+                deliveryBadge.setBadgeNumber(Integer.valueOf(stat.getAccepted()));
+                receiptBadge.setBadgeNumber(Integer.valueOf(stat.getShipped()));
+                evaluationBadge.setBadgeNumber(Integer.valueOf(stat.getFinished()));
+                refundBadge.setBadgeNumber(Integer.valueOf(stat.getRefund()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             // A null stat resets all five badges to 0.
-            pendingBadge.c(0);
-            deliveryBadge.c(0);
-            receiptBadge.c(0);
-            evaluationBadge.c(0);
-            refundBadge.c(0);
+            pendingBadge.setBadgeNumber(0);
+            deliveryBadge.setBadgeNumber(0);
+            receiptBadge.setBadgeNumber(0);
+            evaluationBadge.setBadgeNumber(0);
+            refundBadge.setBadgeNumber(0);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obnovio.jiantaotao.fragment;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +54,7 @@ public class NotificationFragment extends BaseFragment {
 
     public MessageReceiver messageReceiver;
     public RecyclerView recyclerView;
-    public d.r.a.a.b_2 adapter;
+    public CommonAdapter adapter;
     public List<NotificationBean> notifications;
 
     @Override
@@ -97,7 +99,7 @@ public class NotificationFragment extends BaseFragment {
             // shown.
             LoginActivity.launch(activity, false);
             notifications.clear();
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -126,7 +128,7 @@ public class NotificationFragment extends BaseFragment {
         //设置适配器
         adapter = new NotificationAdapter(this,context, R.layout.message_list_item_layout, notifications);
         recyclerView.setAdapter(adapter);
-        adapter.a(new NotificationItemListener(this));
+        adapter.setOnItemClickListener(new NotificationItemListener(this));
     }
 
     public final void initRefreshView() {
@@ -134,8 +136,8 @@ public class NotificationFragment extends BaseFragment {
     }
 
     public final void finishRefresh() {
-        if (pullToRefreshView.h()) {
-            pullToRefreshView.j();
+        if (pullToRefreshView.isRefreshing()) {
+            pullToRefreshView.onRefreshComplete();
         }
     }
 
@@ -228,9 +230,9 @@ public class NotificationFragment extends BaseFragment {
         Retrofit retrofit = RetrofitClient.getInstance().getRetrofit();
         NotifyApi notificationService = retrofit.create(NotifyApi.class);
         notificationService.getWebimNotify()
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new NotificationNotifySubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NotificationNotifySubscriber(this));
     }
 
     /**
@@ -265,7 +267,7 @@ public class NotificationFragment extends BaseFragment {
         this.notifications.add(buyer);
         this.notifications.add(notice);
         this.notifications.add(kefu);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
 

@@ -1,5 +1,7 @@
 package com.obnovio.jiantaotao.fragment;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,7 +37,7 @@ import app.util.RetrofitClient;
 import app.util.StatusBarUtil;
 import app.util.ToastUtil;
 
-import e.a.a.e_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +78,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Paired with the call in onDestroy; it runs before super.onViewCreated.
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -163,7 +165,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
                 break;
             case R.id.tv_go_shopping:
                 //切换到首页
-                e_2.a().a(new EventBusData(EventBusData.EventAction.SWITCH_MAIN_TAB, 0));
+                EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.SWITCH_MAIN_TAB, 0));
                 break;
         }
     }
@@ -258,7 +260,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
             checkEmpty();
         }
         //商品总数
-        e_2.a().a(new EventBusData(EventBusData.EventAction.UPDATE_CART_NUM, goodsTotal));
+        EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.UPDATE_CART_NUM, goodsTotal));
     }
 
     /*单选商店*/
@@ -396,9 +398,9 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         Retrofit retrofit = RetrofitClient.getInstance().getRetrofit();
         CartApi cartService = retrofit.create(CartApi.class);
         cartService.deleteCarts(productIds)
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new CartGoodsUpdateSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CartGoodsUpdateSubscriber(this));
 
     }
 
@@ -439,9 +441,9 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         // The selected ids go to the server as the "buy" parameter.
         params.put("buy", goodsIds);
         cartService.settle(params)
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new ShoppingCartSettlementSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShoppingCartSettlementSubscriber(this));
     }
 
     /**
@@ -451,9 +453,9 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         Retrofit retrofit = RetrofitClient.getInstance().getRetrofit();
         CartApi cartService = retrofit.create(CartApi.class);
         cartService.deleteCart(good.getProductId())
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new CartItemDeleteSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CartItemDeleteSubscriber(this));
     }
 
     /**
@@ -464,9 +466,9 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         CartApi cartService = retrofit.create(CartApi.class);
         // The count is sent as a decimal string.
         cartService.updateCartGoods(good.getProductId(), good.getSpecId(), String.valueOf(good.getCount()))
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new ShoppingCartDeleteSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShoppingCartDeleteSubscriber(this));
     }
     // --------------------------------  接口回调 -------------------------------
 
@@ -477,17 +479,17 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         Retrofit retrofit = RetrofitClient.getInstance().getRetrofit();
         CartApi cartService = retrofit.create(CartApi.class);
         cartService.getCart()
-                .b(k.g.a_2.b())
-                .a(k.a.b.a_2.b())
-                .a(new CartLoadSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CartLoadSubscriber(this));
     }
 
     /**
      * 停止刷新
      */
     public final void stopRefreshing() {
-        if (pullToRefreshView.h()) {
-            pullToRefreshView.j();
+        if (pullToRefreshView.isRefreshing()) {
+            pullToRefreshView.onRefreshComplete();
         }
     }
 
@@ -587,7 +589,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     public void onDestroy() {
         super.onDestroy();
         // Undoes the call made in onViewCreated.
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.view.commonview.SimpleToolbar;
@@ -37,22 +37,22 @@ public class ShoppingCartFragment_ViewBinding implements Unbinder {
   public ShoppingCartFragment_ViewBinding(final ShoppingCartFragment target, View source) {
     this.target = target;
 
-    target.listView = c_2.b(source, R.id.listView, "field 'listView'", ExpandableListView.class);
-    View view = c_2.a(source, R.id.all_checkBox, "field 'allCheckBox' and method 'onViewClicked'");
-    target.allCheckBox = c_2.a(view, R.id.all_checkBox, "field 'allCheckBox'", CheckBox.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ExpandableListView.class);
+    View view = Utils.findRequiredView(source, R.id.all_checkBox, "field 'allCheckBox' and method 'onViewClicked'");
+    target.allCheckBox = Utils.castView(view, R.id.all_checkBox, "field 'allCheckBox'", CheckBox.class);
     allCheckBoxView = view;
     view.setOnClickListener(new AllCheckBoxClickListener(this, target));
-    target.totalPrice = c_2.b(source, R.id.total_price, "field 'totalPrice'", TextView.class);
-    view = c_2.a(source, R.id.go_pay, "field 'goPay' and method 'onViewClicked'");
-    target.goPay = c_2.a(view, R.id.go_pay, "field 'goPay'", TextView.class);
+    target.totalPrice = Utils.findRequiredViewAsType(source, R.id.total_price, "field 'totalPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.go_pay, "field 'goPay' and method 'onViewClicked'");
+    target.goPay = Utils.castView(view, R.id.go_pay, "field 'goPay'", TextView.class);
     goPayView = view;
     view.setOnClickListener(new GoPayClickListener(this, target));
-    target.orderInfo = c_2.b(source, R.id.order_info, "field 'orderInfo'", LinearLayout.class);
-    target.pullToRefreshView = c_2.b(source, R.id.pull_to_refresh_view, "field 'pullToRefreshView'", PullToRefreshNestedScrollView.class);
-    target.layoutEmpty = c_2.b(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
-    target.simpleToolbar = c_2.b(source, R.id.simple_toolbar, "field 'simpleToolbar'", SimpleToolbar.class);
+    target.orderInfo = Utils.findRequiredViewAsType(source, R.id.order_info, "field 'orderInfo'", LinearLayout.class);
+    target.pullToRefreshView = Utils.findRequiredViewAsType(source, R.id.pull_to_refresh_view, "field 'pullToRefreshView'", PullToRefreshNestedScrollView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
+    target.simpleToolbar = Utils.findRequiredViewAsType(source, R.id.simple_toolbar, "field 'simpleToolbar'", SimpleToolbar.class);
     // tv_go_shopping is bound only for its click handler, so no fragment field receives it.
-    view = c_2.a(source, R.id.tv_go_shopping, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_go_shopping, "method 'onViewClicked'");
     goShoppingView = view;
     view.setOnClickListener(new GoShoppingClickListener(this, target));
   }

@@ -4,12 +4,13 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import b.u.A;
-import b.u.b.a_2;
-import b.u.b_2;
-import b.u.s;
-import b.u.v;
-import b.x.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obnovio.jiantaotao.im.db.model.UserInfo;
 
@@ -21,35 +22,35 @@ import java.util.concurrent.Callable;
  * and shared by every call.
  */
 public final class UserDao_Impl implements UserDao {
-  public final s __db;
+  public final RoomDatabase __db;
 
   /**
    * Used by insertUser and insertUserList. It replaces rows on conflict.
    */
-  public final b_2<UserInfo> __insertionAdapterOfUserInfo;
+  public final EntityInsertionAdapter<UserInfo> __insertionAdapterOfUserInfo;
 
   /**
    * Used only by insertUserListIgnoreExist. It keeps existing rows on conflict.
    */
-  public final b_2<UserInfo> __insertionAdapterOfUserInfo_1;
+  public final EntityInsertionAdapter<UserInfo> __insertionAdapterOfUserInfo_1;
 
-  public final A __preparedStmtOfUpdateNameAndPortrait;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateNameAndPortrait;
 
-  public final A __preparedStmtOfUpdateSAccount;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateSAccount;
 
-  public final A __preparedStmtOfUpdateGender;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateGender;
 
-  public final A __preparedStmtOfUpdateName;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateName;
 
-  public final A __preparedStmtOfUpdateAlias;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateAlias;
 
-  public final A __preparedStmtOfUpdatePortrait;
+  public final SharedSQLiteStatement __preparedStmtOfUpdatePortrait;
 
-  public final A __preparedStmtOfUpdateFriendStatus;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateFriendStatus;
 
-  public UserDao_Impl(s __db) {
+  public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserInfo = new b_2<UserInfo>(__db) {
+    this.__insertionAdapterOfUserInfo = new EntityInsertionAdapter<UserInfo>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE removes any row whose key conflicts and writes the full new row. Every column
@@ -59,81 +60,81 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(f_2 stmt, UserInfo value) {
+      public void bind(SupportSQLiteStatement stmt, UserInfo value) {
         // Slot numbers must follow the column list in createQuery, from id at 1 to gender at 14.
-        // Reordering either side shifts every value into the wrong column. Null fields take the c
-        // branch and the rest take a.
+        // Reordering either side shifts every value into the wrong column. Null fields take the bindNull
+        // branch and the rest take bindString.
         if (value.getId() == null) {
-          stmt.c(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getPortraitUri() == null) {
-          stmt.c(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getPortraitUri());
+          stmt.bindString(2, value.getPortraitUri());
         }
         if (value.getName() == null) {
-          stmt.c(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getNameSpelling() == null) {
-          stmt.c(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getNameSpelling());
+          stmt.bindString(4, value.getNameSpelling());
         }
         if (value.getNameSpellingInitial() == null) {
-          stmt.c(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getNameSpellingInitial());
+          stmt.bindString(5, value.getNameSpellingInitial());
         }
         if (value.getAlias() == null) {
-          stmt.c(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getAlias());
+          stmt.bindString(6, value.getAlias());
         }
         if (value.getAliasSpelling() == null) {
-          stmt.c(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getAliasSpelling());
+          stmt.bindString(7, value.getAliasSpelling());
         }
         if (value.getAliasSpellingInitial() == null) {
-          stmt.c(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getAliasSpellingInitial());
+          stmt.bindString(8, value.getAliasSpellingInitial());
         }
         if (value.getRegion() == null) {
-          stmt.c(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getRegion());
+          stmt.bindString(9, value.getRegion());
         }
         if (value.getPhoneNumber() == null) {
-          stmt.c(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getPhoneNumber());
+          stmt.bindString(10, value.getPhoneNumber());
         }
         // friend_status is read as an int and has no null branch, so it is always bound from
         // getFriendStatus(). The readers fill it with getInt.
-        stmt.a(11, value.getFriendStatus());
+        stmt.bindLong(11, value.getFriendStatus());
         if (value.getOrderSpelling() == null) {
-          stmt.c(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getOrderSpelling());
+          stmt.bindString(12, value.getOrderSpelling());
         }
         if (value.getStAccount() == null) {
-          stmt.c(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getStAccount());
+          stmt.bindString(13, value.getStAccount());
         }
         if (value.getGender() == null) {
-          stmt.c(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getGender());
+          stmt.bindString(14, value.getGender());
         }
       }
     };
-    this.__insertionAdapterOfUserInfo_1 = new b_2<UserInfo>(__db) {
+    this.__insertionAdapterOfUserInfo_1 = new EntityInsertionAdapter<UserInfo>(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE skips a user whose key already exists and keeps the stored row unchanged. It
@@ -142,76 +143,76 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(f_2 stmt, UserInfo value) {
+      public void bind(SupportSQLiteStatement stmt, UserInfo value) {
         if (value.getId() == null) {
-          stmt.c(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getPortraitUri() == null) {
-          stmt.c(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getPortraitUri());
+          stmt.bindString(2, value.getPortraitUri());
         }
         if (value.getName() == null) {
-          stmt.c(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getNameSpelling() == null) {
-          stmt.c(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getNameSpelling());
+          stmt.bindString(4, value.getNameSpelling());
         }
         if (value.getNameSpellingInitial() == null) {
-          stmt.c(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getNameSpellingInitial());
+          stmt.bindString(5, value.getNameSpellingInitial());
         }
         if (value.getAlias() == null) {
-          stmt.c(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getAlias());
+          stmt.bindString(6, value.getAlias());
         }
         if (value.getAliasSpelling() == null) {
-          stmt.c(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getAliasSpelling());
+          stmt.bindString(7, value.getAliasSpelling());
         }
         if (value.getAliasSpellingInitial() == null) {
-          stmt.c(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getAliasSpellingInitial());
+          stmt.bindString(8, value.getAliasSpellingInitial());
         }
         if (value.getRegion() == null) {
-          stmt.c(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getRegion());
+          stmt.bindString(9, value.getRegion());
         }
         if (value.getPhoneNumber() == null) {
-          stmt.c(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getPhoneNumber());
+          stmt.bindString(10, value.getPhoneNumber());
         }
-        stmt.a(11, value.getFriendStatus());
+        stmt.bindLong(11, value.getFriendStatus());
         if (value.getOrderSpelling() == null) {
-          stmt.c(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getOrderSpelling());
+          stmt.bindString(12, value.getOrderSpelling());
         }
         if (value.getStAccount() == null) {
-          stmt.c(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getStAccount());
+          stmt.bindString(13, value.getStAccount());
         }
         if (value.getGender() == null) {
-          stmt.c(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a(14, value.getGender());
+          stmt.bindString(14, value.getGender());
         }
       }
     };
-    this.__preparedStmtOfUpdateNameAndPortrait = new A(__db) {
+    this.__preparedStmtOfUpdateNameAndPortrait = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Placeholders run name, name_spelling, portrait_uri, id. The id comes last here even
@@ -221,28 +222,28 @@ public final class UserDao_Impl implements UserDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateSAccount = new A(__db) {
+    this.__preparedStmtOfUpdateSAccount = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE user SET st_account=? WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateGender = new A(__db) {
+    this.__preparedStmtOfUpdateGender = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE user SET gender=? WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateName = new A(__db) {
+    this.__preparedStmtOfUpdateName = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE user SET name=?,name_spelling=? WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateAlias = new A(__db) {
+    this.__preparedStmtOfUpdateAlias = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This statement writes three columns but has only two value parameters in updateAlias.
@@ -251,14 +252,14 @@ public final class UserDao_Impl implements UserDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdatePortrait = new A(__db) {
+    this.__preparedStmtOfUpdatePortrait = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE user SET portrait_uri=? WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateFriendStatus = new A(__db) {
+    this.__preparedStmtOfUpdateFriendStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE user SET friend_status=? WHERE id=?";
@@ -322,35 +323,35 @@ public final class UserDao_Impl implements UserDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken from a shared holder. Every path must reach release in finally,
     // otherwise the next acquire does not get it back.
-    final f_2 _stmt = __preparedStmtOfUpdateNameAndPortrait.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNameAndPortrait.acquire();
     int _argIndex = 1;
     if (name == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, name);
+      _stmt.bindString(_argIndex, name);
     }
     _argIndex = 2;
     if (nameSpelling == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, nameSpelling);
+      _stmt.bindString(_argIndex, nameSpelling);
     }
     _argIndex = 3;
     if (portraitUrl == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, portraitUrl);
+      _stmt.bindString(_argIndex, portraitUrl);
     }
     _argIndex = 4;
     if (id == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     // Binding happens before the transaction begins. Only the execution through y runs inside it.
     __db.beginTransaction();
     try {
-      final int _result = _stmt.y();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       // _result is returned after finally has run endTransaction and release, so callers see the
       // value only once the transaction has ended.
@@ -366,22 +367,22 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public int updateSAccount(String id, String sAccount) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateSAccount.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSAccount.acquire();
     int _argIndex = 1;
     if (sAccount == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, sAccount);
+      _stmt.bindString(_argIndex, sAccount);
     }
     _argIndex = 2;
     if (id == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.y();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -393,22 +394,22 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public int updateGender(String id, String gender) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateGender.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateGender.acquire();
     int _argIndex = 1;
     if (gender == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, gender);
+      _stmt.bindString(_argIndex, gender);
     }
     _argIndex = 2;
     if (id == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.y();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -420,28 +421,28 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public int updateName(String id, String name, String nameSpelling) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateName.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateName.acquire();
     int _argIndex = 1;
     if (name == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, name);
+      _stmt.bindString(_argIndex, name);
     }
     _argIndex = 2;
     if (nameSpelling == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, nameSpelling);
+      _stmt.bindString(_argIndex, nameSpelling);
     }
     _argIndex = 3;
     if (id == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.y();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -453,37 +454,37 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public int updateAlias(String id, String alias, String aliasSpelling) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateAlias.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAlias.acquire();
     int _argIndex = 1;
     if (alias == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, alias);
+      _stmt.bindString(_argIndex, alias);
     }
     _argIndex = 2;
     if (aliasSpelling == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, aliasSpelling);
+      _stmt.bindString(_argIndex, aliasSpelling);
     }
     // The third placeholder is order_spelling, and it is bound from aliasSpelling, the same value
     // as alias_spelling in slot two. Sort order therefore follows the alias spelling, and this
     // method has no separate parameter for it.
     _argIndex = 3;
     if (aliasSpelling == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, aliasSpelling);
+      _stmt.bindString(_argIndex, aliasSpelling);
     }
     _argIndex = 4;
     if (id == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.y();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -495,22 +496,22 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public int updatePortrait(String id, String portraitUrl) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdatePortrait.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePortrait.acquire();
     int _argIndex = 1;
     if (portraitUrl == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, portraitUrl);
+      _stmt.bindString(_argIndex, portraitUrl);
     }
     _argIndex = 2;
     if (id == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.y();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -522,19 +523,19 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public int updateFriendStatus(String id, int friendStatus) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateFriendStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFriendStatus.acquire();
     int _argIndex = 1;
-    // friendStatus is a primitive int, so it is always bound with a and never takes the c branch.
-    _stmt.a(_argIndex, friendStatus);
+    // friendStatus is a primitive int, so it is always bound with bindLong and never takes the bindNull branch.
+    _stmt.bindLong(_argIndex, friendStatus);
     _argIndex = 2;
     if (id == null) {
-      _stmt.c(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.y();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -550,36 +551,36 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public LiveData<UserInfo> getUserById(String id) {
     final String _sql = "SELECT * FROM user WHERE id=?";
-    final v _statement = v.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.c(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     // The same _statement is used for every run of call, so it must stay alive for as long as the
     // returned LiveData does.
-    return __db.getInvalidationTracker().a(new String[]{"user"}, false, new Callable<UserInfo>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"user"}, false, new Callable<UserInfo>() {
       @Override
       public UserInfo call() throws Exception {
-        final Cursor _cursor = b.u.b.b_2.a(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are looked up by name, so the column order of SELECT * does not have
           // to match the field order of UserInfo.
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfPortraitUri = a_2.a(_cursor, "portrait_uri");
-          final int _cursorIndexOfName = a_2.a(_cursor, "name");
-          final int _cursorIndexOfNameSpelling = a_2.a(_cursor, "name_spelling");
-          final int _cursorIndexOfNameSpellingInitial = a_2.a(_cursor, "name_spelling_initial");
-          final int _cursorIndexOfAlias = a_2.a(_cursor, "alias");
-          final int _cursorIndexOfAliasSpelling = a_2.a(_cursor, "alias_spelling");
-          final int _cursorIndexOfAliasSpellingInitial = a_2.a(_cursor, "alias_spelling_initial");
-          final int _cursorIndexOfRegion = a_2.a(_cursor, "region");
-          final int _cursorIndexOfPhoneNumber = a_2.a(_cursor, "phone_number");
-          final int _cursorIndexOfFriendStatus = a_2.a(_cursor, "friend_status");
-          final int _cursorIndexOfOrderSpelling = a_2.a(_cursor, "order_spelling");
-          final int _cursorIndexOfStAccount = a_2.a(_cursor, "st_account");
-          final int _cursorIndexOfGender = a_2.a(_cursor, "gender");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPortraitUri = CursorUtil.getColumnIndexOrThrow(_cursor, "portrait_uri");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameSpelling = CursorUtil.getColumnIndexOrThrow(_cursor, "name_spelling");
+          final int _cursorIndexOfNameSpellingInitial = CursorUtil.getColumnIndexOrThrow(_cursor, "name_spelling_initial");
+          final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+          final int _cursorIndexOfAliasSpelling = CursorUtil.getColumnIndexOrThrow(_cursor, "alias_spelling");
+          final int _cursorIndexOfAliasSpellingInitial = CursorUtil.getColumnIndexOrThrow(_cursor, "alias_spelling_initial");
+          final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+          final int _cursorIndexOfFriendStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "friend_status");
+          final int _cursorIndexOfOrderSpelling = CursorUtil.getColumnIndexOrThrow(_cursor, "order_spelling");
+          final int _cursorIndexOfStAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "st_account");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
           final UserInfo _result;
           // Only the first row is read. When no row matches id, the result is null, not an empty
           // UserInfo.
@@ -641,7 +642,7 @@ public final class UserDao_Impl implements UserDao {
       // because call may run many times on the same bound statement.
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -653,31 +654,31 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public UserInfo getUserByIdSync(String id) {
     final String _sql = "SELECT * FROM user WHERE id=?";
-    final v _statement = v.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.c(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     // The check runs after binding but before the query, so a rejected call never opens a cursor.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.u.b.b_2.a(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfPortraitUri = a_2.a(_cursor, "portrait_uri");
-      final int _cursorIndexOfName = a_2.a(_cursor, "name");
-      final int _cursorIndexOfNameSpelling = a_2.a(_cursor, "name_spelling");
-      final int _cursorIndexOfNameSpellingInitial = a_2.a(_cursor, "name_spelling_initial");
-      final int _cursorIndexOfAlias = a_2.a(_cursor, "alias");
-      final int _cursorIndexOfAliasSpelling = a_2.a(_cursor, "alias_spelling");
-      final int _cursorIndexOfAliasSpellingInitial = a_2.a(_cursor, "alias_spelling_initial");
-      final int _cursorIndexOfRegion = a_2.a(_cursor, "region");
-      final int _cursorIndexOfPhoneNumber = a_2.a(_cursor, "phone_number");
-      final int _cursorIndexOfFriendStatus = a_2.a(_cursor, "friend_status");
-      final int _cursorIndexOfOrderSpelling = a_2.a(_cursor, "order_spelling");
-      final int _cursorIndexOfStAccount = a_2.a(_cursor, "st_account");
-      final int _cursorIndexOfGender = a_2.a(_cursor, "gender");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPortraitUri = CursorUtil.getColumnIndexOrThrow(_cursor, "portrait_uri");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameSpelling = CursorUtil.getColumnIndexOrThrow(_cursor, "name_spelling");
+      final int _cursorIndexOfNameSpellingInitial = CursorUtil.getColumnIndexOrThrow(_cursor, "name_spelling_initial");
+      final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+      final int _cursorIndexOfAliasSpelling = CursorUtil.getColumnIndexOrThrow(_cursor, "alias_spelling");
+      final int _cursorIndexOfAliasSpellingInitial = CursorUtil.getColumnIndexOrThrow(_cursor, "alias_spelling_initial");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+      final int _cursorIndexOfFriendStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "friend_status");
+      final int _cursorIndexOfOrderSpelling = CursorUtil.getColumnIndexOrThrow(_cursor, "order_spelling");
+      final int _cursorIndexOfStAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "st_account");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
       final UserInfo _result;
       if(_cursor.moveToFirst()) {
         _result = new UserInfo();
@@ -731,7 +732,7 @@ public final class UserDao_Impl implements UserDao {
       _cursor.close();
       // Unlike getUserById, _statement is used once here, so it is cleaned up right after the
       // cursor is closed.
-      _statement.c();
+      _statement.release();
     }
   }
 }
