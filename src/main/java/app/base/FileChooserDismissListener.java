@@ -2,7 +2,7 @@ package app.base;
 
 import android.webkit.ValueCallback;
 
-import app.core.common.ui.popup.TakePhotoDialog;
+import app.ui.photo.TakePhotoDialog;
 import com.obnovio.jiantaotao.base.BaseWebViewActivity;
 
 public class FileChooserDismissListener implements TakePhotoDialog.OnDismissListener {
@@ -16,9 +16,9 @@ public class FileChooserDismissListener implements TakePhotoDialog.OnDismissList
     @Override
     public void onDismiss() {
         // A pending chooser callback is answered with null and then cleared, so none stays open.
-        if (activity.mFilePathCallback4 != null) {
-            activity.mFilePathCallback4.onReceiveValue(null);
-            activity.mFilePathCallback4 = (ValueCallback) null;
+        if (activity.filePathCallback != null) {
+            activity.filePathCallback.onReceiveValue(null);
+            activity.filePathCallback = (ValueCallback) null;
         }
     }
 }

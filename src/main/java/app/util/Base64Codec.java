@@ -1,6 +1,6 @@
 package app.util;
 
-import lib.codec.base64.Base64Coder;
+import android.util.Base64;
 
 public class Base64Codec {
 
@@ -8,14 +8,14 @@ public class Base64Codec {
      * 把string解析为byte.
      */
     public static byte[] decodeBase64(String base64Code) throws Exception {
-        return Base64Coder.decode(base64Code.getBytes());
+        return Base64.decode(base64Code.getBytes(), Base64.DEFAULT);
     }
 
     /**
      * 将byte[]用base64编码为String.
      */
     public static String bytesToString(byte[] buf) throws Exception {
-        String bytetostring = new String(Base64Coder.encode(buf));
+        String bytetostring = new String(Base64.encode(buf, Base64.NO_WRAP));
         return bytetostring;
     }
 }

@@ -7,7 +7,7 @@ import com.obnovio.jiantaotao.model.HomeTypeBean;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import io.rong.imkit.R;
+import com.obnovio.jiantaotao.R;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ public class HomeTypeAdapter extends CommonAdapter<HomeTypeBean> {
     @Override
     public void convert(ViewHolder holder, HomeTypeBean homeTypeBean, int position) {
         holder.setText(R.id.tv_title, homeTypeBean.getName());
-        holder.b(com.obnovio.jiantaotao.R.id.iv_type, homeTypeBean.getImgResource());
+        holder.setImageResource(com.obnovio.jiantaotao.R.id.iv_type, homeTypeBean.getImgResource());
     }
 }

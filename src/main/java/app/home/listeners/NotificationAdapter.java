@@ -7,8 +7,9 @@ import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.fragment.NotificationFragment;
 import com.obnovio.jiantaotao.model.NotificationBean;
 
-import app.recycler.adapter.base.SingleTypeAdapter;
-import app.recycler.adapter.base.holder.ItemViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
 import app.util.DateUtil;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * Binds one notification row: icon by type, title, content, time and unread badge.
  */
-public class NotificationAdapter extends SingleTypeAdapter<NotificationBean> {
+public class NotificationAdapter extends CommonAdapter<NotificationBean> {
 
   public final NotificationFragment fragment;
 
@@ -30,7 +31,7 @@ public class NotificationAdapter extends SingleTypeAdapter<NotificationBean> {
    * Types 1 to 4 each pick an icon. Any other type sets no icon and leaves the image view as it
    * was.
    */
-  @Override public void onBindItem(ItemViewHolder holder, NotificationBean item, int position) {
+  @Override public void convert(ViewHolder holder, NotificationBean item, int position) {
     switch (item.getType()) {
       case 1:
         holder.setImageResource(R.id.iv_portrait, R.drawable.ic_seller_trade_reminder);

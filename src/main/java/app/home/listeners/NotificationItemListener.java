@@ -10,13 +10,13 @@ import com.obnovio.jiantaotao.activity.SellerTradeReminderActivity;
 import com.obnovio.jiantaotao.fragment.NotificationFragment;
 import com.obnovio.jiantaotao.model.NotificationBean;
 
-import app.recycler.adapter.base.ItemAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import app.util.ToastUtil;
 
 /**
  * 通知栏点击事件监听
  */
-public class NotificationItemListener implements ItemAdapter.OnItemClickListener {
+public class NotificationItemListener implements MultiItemTypeAdapter.OnItemClickListener {
   public final NotificationFragment fragment;
 
   public NotificationItemListener(NotificationFragment fragment) {

@@ -6,16 +6,16 @@ import com.obnovio.jiantaotao.model.BaseBean;
 import com.obnovio.jiantaotao.model.EventBusData;
 import com.obnovio.jiantaotao.model.NotifyBaseBean;
 
-import app.event.EventBusHelper;
+import de.greenrobot.event.EventBus;
 import app.net.exception.ApiException;
 import app.util.Logger;
 import app.util.ToastUtil;
-import reactive.StreamSubscriber;
+import rx.Subscriber;
 
 /**
  * 获取通知栏列表接口响应监听器
  */
-public class NotificationNotifySubscriber extends StreamSubscriber<BaseBean<NotifyBaseBean>> {
+public class NotificationNotifySubscriber extends Subscriber<BaseBean<NotifyBaseBean>> {
   public final NotificationFragment fragment;
 
   public NotificationNotifySubscriber(NotificationFragment fragment) {
@@ -57,7 +57,7 @@ public class NotificationNotifySubscriber extends StreamSubscriber<BaseBean<Noti
         // fragment.
         int total = retval.getWebimnotifycount();
         // 更新通知栏未读总数
-        EventBusHelper.getInstance()
+        EventBus.getDefault()
             .post(new EventBusData(EventBusData.EventAction.UPDATE_NOTIFY_UNREAD, total, -100));
         NotificationFragment.forwardNotifyList(fragment, retval.getNotifylist());
         break;

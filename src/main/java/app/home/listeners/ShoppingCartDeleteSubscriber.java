@@ -7,9 +7,9 @@ import com.obnovio.jiantaotao.model.BaseBean;
 import app.util.Logger;
 import app.util.ToastUtil;
 import app.net.exception.ApiException;
-import reactive.StreamSubscriber;
+import rx.Subscriber;
 
-public class ShoppingCartDeleteSubscriber extends StreamSubscriber<BaseBean> {
+public class ShoppingCartDeleteSubscriber extends Subscriber<BaseBean> {
   public final ShoppingCartFragment fragment;
 
   public ShoppingCartDeleteSubscriber(ShoppingCartFragment fragment) {

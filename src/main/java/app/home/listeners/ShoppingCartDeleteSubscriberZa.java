@@ -7,12 +7,12 @@ import com.obnovio.jiantaotao.model.BaseBean;
 import app.util.Logger;
 import app.util.ToastUtil;
 import app.net.exception.ApiException;
-import reactive.StreamSubscriber;
+import rx.Subscriber;
 
 /**
  * 购物车删除商品请求的订阅者
  */
-public class ShoppingCartDeleteSubscriberZa extends StreamSubscriber<BaseBean> {
+public class ShoppingCartDeleteSubscriberZa extends Subscriber<BaseBean> {
   public final ShoppingCartFragment fragment;
 
   public ShoppingCartDeleteSubscriberZa(ShoppingCartFragment fragment) {

@@ -8,9 +8,9 @@ import com.obnovio.jiantaotao.model.BaseBean;
 import app.util.Logger;
 import app.util.ToastUtil;
 import app.net.exception.ApiException;
-import reactive.StreamSubscriber;
+import rx.Subscriber;
 
-public class ShoppingCartSettlementSubscriber extends StreamSubscriber<BaseBean> {
+public class ShoppingCartSettlementSubscriber extends Subscriber<BaseBean> {
   public final ShoppingCartFragment fragment;
 
   public ShoppingCartSettlementSubscriber(ShoppingCartFragment fragment) {

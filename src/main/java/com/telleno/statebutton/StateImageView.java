@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import lib.statebutton.res.StyleAttrs;
+import com.obnovio.jiantaotao.R;
 
 public class StateImageView
         extends AppCompatImageView {
@@ -61,15 +61,15 @@ public class StateImageView
             stateDrawable = new StateListDrawable();
         }
 
-        TypedArray arr = getContext().obtainStyledAttributes(attrs, StyleAttrs.StateImageView);
+        TypedArray arr = getContext().obtainStyledAttributes(attrs, R.styleable.StateImageView);
 
-        normalBackground = arr.getDrawable(StyleAttrs.StateImageView_normalBackground);
-        pressedBackground = arr.getDrawable(StyleAttrs.StateImageView_pressedBackground);
-        unableBackground = arr.getDrawable(StyleAttrs.StateImageView_unableBackground);
+        normalBackground = arr.getDrawable(R.styleable.StateImageView_normalBackground);
+        pressedBackground = arr.getDrawable(R.styleable.StateImageView_pressedBackground);
+        unableBackground = arr.getDrawable(R.styleable.StateImageView_unableBackground);
         applyBackgrounds(normalBackground, pressedBackground, unableBackground);
 
         // Without the attribute the duration stays 0, so states switch without fading.
-        animationDuration = arr.getInteger(StyleAttrs.StateImageView_AnimationDuration, animationDuration);
+        animationDuration = arr.getInteger(R.styleable.StateImageView_AnimationDuration, animationDuration);
         setAnimationDuration(animationDuration);
         arr.recycle();
     }

@@ -29,14 +29,14 @@ import app.util.DisplayUtils;
 import app.util.LoginUtil;
 import app.util.PhoneValidator;
 import app.util.RetrofitClient;
+import app.util.SharedPreferencesUtil;
 import app.main.core.util.RsaUtil;
-import app.main.core.util.SpUtil;
 import app.util.ToastUtil;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import lib.event.bus.EventBusHelper;
+import de.greenrobot.event.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity {
         tvHeadRight.setText("注册");
         // Prefills the username with the stored telephone. The "" default leaves the field as laid
         // out.
-        String username = (String) SpUtil.get(context, "telephone", "");
+        String username = (String) SharedPreferencesUtil.get(context, "telephone", "");
         if(!TextUtils.isEmpty(username)) {
             edtUsername.setText(username);
         }
@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity {
         LoginUtil.logout(context);
         addTextWatchers();
         //通知其他界面退出了
-        EventBusHelper.getInstance().post(new EventBusData(EventBusData.EventAction.LOGIN_OUT, null));
+        EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.LOGIN_OUT, null));
     }
 
     /**
@@ -299,7 +299,7 @@ public class LoginActivity extends BaseActivity {
             Intent intent = new Intent(context, MainActivity.class);
             startActivity(intent);
             // 登录成功
-            EventBusHelper.getInstance().post(new EventBusData(EventBusData.EventAction.LOGIN_SUCCESS, null));
+            EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.LOGIN_SUCCESS, null));
             finish();
         }, 500);
     }

@@ -50,8 +50,8 @@ import app.util.LoginUtil;
 import app.util.NetworkUtil;
 import app.util.ToastUtil;
 
-import lib.permission.PermissionManager;
-import lib.permission.util.PermissionUtils;
+import com.qw.soul.permission.SoulPermission;
+import com.qw.soul.permission.bean.Permissions;
 
 import de.greenrobot.event.EventBus;
 
@@ -192,8 +192,8 @@ public abstract class BaseWebViewActivity extends BaseActivity {
 
 
     public final void requestPermission(int action) {
-        PermissionManager.getInstance().requestPermissions(
-                PermissionUtils.permissionsOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
+        SoulPermission.getInstance().checkAndRequestPermissions(
+                Permissions.build(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
                 new FilePermissionCallback(this, action));
     }
 

@@ -228,14 +228,14 @@ public class HomeFragment extends BaseFragment {
         // Autoplay runs only between onStart and onStop, so banners do not keep cycling while the
         // fragment is stopped.
         imageBanner.startAutoPlay();
-        textBanner.e();
+        textBanner.startAutoPlay();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         imageBanner.stopAutoPlay();
-        textBanner.f();
+        textBanner.stopAutoPlay();
     }
 
     @Override

@@ -11,56 +11,56 @@ import butterknife.internal.Utils;
 
 import com.obnovio.jiantaotao.R;
 
-import app.home.listeners.MyFragmentAccountBindingClickListener;
-import app.home.listeners.MyFragmentAllApplicationClickListener;
-import app.home.listeners.MyFragmentAllOrderClickListener;
-import app.home.listeners.MyFragmentApplyDistributorClickListener;
-import app.home.listeners.MyFragmentApplyStoreClickListener;
-import app.home.listeners.MyFragmentAttentionShopClickListener;
-import app.home.listeners.MyFragmentBuyerCenterClickListener;
-import app.home.listeners.MyFragmentCashDeliveryClickListener;
-import app.home.listeners.MyFragmentCheckInClickListener;
-import app.home.listeners.MyFragmentConsultingManagementClickListener;
-import app.home.listeners.MyFragmentCouponClickListener;
-import app.home.listeners.MyFragmentCouponManagementClickListener;
-import app.home.listeners.MyFragmentEndingPaymentClickListener;
-import app.home.listeners.MyFragmentEvaluationManagementClickListener;
-import app.home.listeners.MyFragmentFullGiftClickListener;
-import app.home.listeners.MyFragmentFullReductionClickListener;
-import app.home.listeners.MyFragmentFullShippingClickListener;
-import app.home.listeners.MyFragmentGoodsManagementClickListener;
-import app.home.listeners.MyFragmentHeadPortraitClickListener;
-import app.home.listeners.MyFragmentHeadTypeClickListener;
-import app.home.listeners.MyFragmentHeadUsernameClickListener;
-import app.home.listeners.MyFragmentIncreasePurchaseClickListener;
-import app.home.listeners.MyFragmentIntegralClickListener;
-import app.home.listeners.MyFragmentLimitedDiscountClickListener;
-import app.home.listeners.MyFragmentLoginClickListener;
-import app.home.listeners.MyFragmentMatchingPackageClickListener;
-import app.home.listeners.MyFragmentMobileExclusiveClickListener;
-import app.home.listeners.MyFragmentMyAdvisoryClickListener;
-import app.home.listeners.MyFragmentMyBalanceClickListener;
-import app.home.listeners.MyFragmentMyCollectClickListener;
-import app.home.listeners.MyFragmentMyFootprintClickListener;
-import app.home.listeners.MyFragmentMyRefundClickListener;
-import app.home.listeners.MyFragmentMyReportClickListener;
-import app.home.listeners.MyFragmentMyStoreClickListener;
-import app.home.listeners.MyFragmentNotEvaluationClickListener;
-import app.home.listeners.MyFragmentOnlineKefuClickListener;
-import app.home.listeners.MyFragmentRefundClickListener;
-import app.home.listeners.MyFragmentRefundManagementClickListener;
-import app.home.listeners.MyFragmentRegisterClickListener;
-import app.home.listeners.MyFragmentSettingClickListener;
-import app.home.listeners.MyFragmentShareClickListener;
-import app.home.listeners.MyFragmentShippingAddressClickListener;
-import app.home.listeners.MyFragmentShippingTemplateClickListener;
-import app.home.listeners.MyFragmentStationLetterClickListener;
-import app.home.listeners.MyFragmentStoreMapClickListener;
-import app.home.listeners.MyFragmentStoreSettingClickListener;
-import app.home.listeners.MyFragmentTertiaryDistributionClickListener;
-import app.home.listeners.MyFragmentWaitDeliveryClickListener;
-import app.home.listeners.MyFragmentWaitReceiptClickListener;
-import app.home.listeners.MyFragmentWalletClickListener;
+import app.home.listeners.MyFragmentClickListener26;
+import app.home.listeners.MyFragmentClickListenerQ;
+import app.home.listeners.MyFragmentClickListener17;
+import app.home.listeners.MyFragmentClickListener32;
+import app.home.listeners.MyFragmentClickListener5;
+import app.home.listeners.MyFragmentClickListener15;
+import app.home.listeners.MyFragmentClickListener42;
+import app.home.listeners.MyFragmentClickListener82;
+import app.home.listeners.MyFragmentClickListener13;
+import app.home.listeners.MyFragmentClickListener92;
+import app.home.listeners.MyFragmentClickListener20;
+import app.home.listeners.MyFragmentClickListener112;
+import app.home.listeners.MyFragmentClickListener6;
+import app.home.listeners.MyFragmentClickListener102;
+import app.home.listeners.MyFragmentClickListenerV;
+import app.home.listeners.MyFragmentClickListenerU;
+import app.home.listeners.MyFragmentClickListenerT;
+import app.home.listeners.MyFragmentClickListener62;
+import app.home.listeners.MyFragmentClickListener1;
+import app.home.listeners.MyFragmentClickListener12;
+import app.home.listeners.MyFragmentClickListener2;
+import app.home.listeners.MyFragmentClickListenerW;
+import app.home.listeners.MyFragmentClickListener21;
+import app.home.listeners.MyFragmentClickListenerR;
+import app.home.listeners.MyFragmentClickListener4;
+import app.home.listeners.MyFragmentClickListenerS;
+import app.home.listeners.MyFragmentClickListenerX;
+import app.home.listeners.MyFragmentClickListener23;
+import app.home.listeners.MyFragmentClickListener18;
+import app.home.listeners.MyFragmentClickListener14;
+import app.home.listeners.MyFragmentClickListener16;
+import app.home.listeners.MyFragmentClickListener28;
+import app.home.listeners.MyFragmentClickListener25;
+import app.home.listeners.MyFragmentClickListener132;
+import app.home.listeners.MyFragmentClickListener9;
+import app.home.listeners.MyFragmentClickListener22;
+import app.home.listeners.MyFragmentClickListener10;
+import app.home.listeners.MyFragmentClickListener110;
+import app.home.listeners.MyFragmentClickListener3;
+import app.home.listeners.MyFragmentClickListener11;
+import app.home.listeners.MyFragmentClickListenerZ;
+import app.home.listeners.MyFragmentClickListener24;
+import app.home.listeners.MyFragmentClickListener72;
+import app.home.listeners.MyFragmentClickListener27;
+import app.home.listeners.MyFragmentClickListener122;
+import app.home.listeners.MyFragmentClickListener52;
+import app.home.listeners.MyFragmentClickListenerY;
+import app.home.listeners.MyFragmentClickListener7;
+import app.home.listeners.MyFragmentClickListener8;
+import app.home.listeners.MyFragmentClickListener19;
 
 /**
  * Binds MyFragment's layout to its fields and attaches one click listener per clickable view.
@@ -152,12 +152,12 @@ public class MyFragment_ViewBinding implements Unbinder {
         // Each clickable view gets its own listener class, built from the binding and the
         // fragment. Adding a clickable view therefore means adding a stored field above, a lookup
         // here and a matching listener class.
-        view.setOnClickListener(new MyFragmentHeadPortraitClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener1(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_head_username, "field 'tvHeadUsername' and method 'onViewClicked'");
         target.tvHeadUsername = Utils.castView(view, R.id.tv_head_username, "field 'tvHeadUsername'", TextView.class);
         headUsernameView = view;
-        view.setOnClickListener(new MyFragmentHeadUsernameClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener2(this, target));
 
         // These three counters only display values. They are bound to fragment fields but get no
         // listener.
@@ -168,12 +168,12 @@ public class MyFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_register, "field 'tvRegister' and method 'onViewClicked'");
         target.tvRegister = Utils.castView(view, R.id.tv_register, "field 'tvRegister'", TextView.class);
         registerView = view;
-        view.setOnClickListener(new MyFragmentRegisterClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener3(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
         target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
         loginView = view;
-        view.setOnClickListener(new MyFragmentLoginClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener4(this, target));
 
         // Containers bound for the fragment's own use, with no click handling attached.
         target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", RelativeLayout.class);
@@ -186,201 +186,201 @@ public class MyFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_apply_store, "field 'tvApplyStore' and method 'onViewClicked'");
         target.tvApplyStore = Utils.castView(view, R.id.tv_apply_store, "field 'tvApplyStore'", TextView.class);
         applyStoreView = view;
-        view.setOnClickListener(new MyFragmentApplyStoreClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener5(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_ending_payment, "field 'tvEndingPayment' and method 'onViewClicked'");
         target.tvEndingPayment = Utils.castView(view, R.id.tv_ending_payment, "field 'tvEndingPayment'", TextView.class);
         endingPaymentView = view;
-        view.setOnClickListener(new MyFragmentEndingPaymentClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener6(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_wait_delivery, "field 'tvWaitDelivery' and method 'onViewClicked'");
         target.tvWaitDelivery = Utils.castView(view, R.id.tv_wait_delivery, "field 'tvWaitDelivery'", TextView.class);
         waitDeliveryView = view;
-        view.setOnClickListener(new MyFragmentWaitDeliveryClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener7(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_wait_receipt, "field 'tvWaitReceipt' and method 'onViewClicked'");
         target.tvWaitReceipt = Utils.castView(view, R.id.tv_wait_receipt, "field 'tvWaitReceipt'", TextView.class);
         waitReceiptView = view;
-        view.setOnClickListener(new MyFragmentWaitReceiptClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener8(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_not_evaluation, "field 'tvNotEvaluation' and method 'onViewClicked'");
         target.tvNotEvaluation = Utils.castView(view, R.id.tv_not_evaluation, "field 'tvNotEvaluation'", TextView.class);
         notEvaluationView = view;
-        view.setOnClickListener(new MyFragmentNotEvaluationClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener9(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_refund, "field 'tvRefund' and method 'onViewClicked'");
         target.tvRefund = Utils.castView(view, R.id.tv_refund, "field 'tvRefund'", TextView.class);
         refundView = view;
-        view.setOnClickListener(new MyFragmentRefundClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener10(this, target));
 
         // From here on the views are bound for clicks only. The description names just the method,
         // no fragment field is assigned, and the class is never checked because findRequiredView
         // returns a plain View.
         view = Utils.findRequiredView(source, R.id.iv_my_setting, "method 'onViewClicked'");
         settingView = view;
-        view.setOnClickListener(new MyFragmentSettingClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener11(this, target));
 
         view = Utils.findRequiredView(source, R.id.iv_head_type, "method 'onViewClicked'");
         headTypeView = view;
-        view.setOnClickListener(new MyFragmentHeadTypeClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener12(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_head_check_in, "method 'onViewClicked'");
         checkInView = view;
-        view.setOnClickListener(new MyFragmentCheckInClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener13(this, target));
 
         // The collect, attention and footprint rows are clickable as whole containers. Their
         // counters were bound earlier without listeners.
         view = Utils.findRequiredView(source, R.id.ll_my_collect, "method 'onViewClicked'");
         myCollectView = view;
-        view.setOnClickListener(new MyFragmentMyCollectClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener14(this, target));
 
         view = Utils.findRequiredView(source, R.id.ll_attention_shop, "method 'onViewClicked'");
         attentionShopView = view;
-        view.setOnClickListener(new MyFragmentAttentionShopClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener15(this, target));
 
         view = Utils.findRequiredView(source, R.id.ll_my_footprint, "method 'onViewClicked'");
         myFootprintView = view;
-        view.setOnClickListener(new MyFragmentMyFootprintClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener16(this, target));
 
         // The order, wallet, service and seller entries below all follow the same pattern. No step
         // depends on another, so their order only affects which missing id is reported first.
         view = Utils.findRequiredView(source, R.id.tv_all_order, "method 'onViewClicked'");
         allOrderView = view;
-        view.setOnClickListener(new MyFragmentAllOrderClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener17(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_my_balance, "method 'onViewClicked'");
         myBalanceView = view;
-        view.setOnClickListener(new MyFragmentMyBalanceClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener18(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_wallet, "method 'onViewClicked'");
         walletView = view;
-        view.setOnClickListener(new MyFragmentWalletClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener19(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_coupon, "method 'onViewClicked'");
         couponView = view;
-        view.setOnClickListener(new MyFragmentCouponClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener20(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_integral, "method 'onViewClicked'");
         integralView = view;
-        view.setOnClickListener(new MyFragmentIntegralClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener21(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_online_kefu, "method 'onViewClicked'");
         onlineKefuView = view;
-        view.setOnClickListener(new MyFragmentOnlineKefuClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener22(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_my_advisory, "method 'onViewClicked'");
         myAdvisoryView = view;
-        view.setOnClickListener(new MyFragmentMyAdvisoryClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener23(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_shipping_address, "method 'onViewClicked'");
         shippingAddressView = view;
-        view.setOnClickListener(new MyFragmentShippingAddressClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener24(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_my_report, "method 'onViewClicked'");
         myReportView = view;
-        view.setOnClickListener(new MyFragmentMyReportClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener25(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_account_binding, "method 'onViewClicked'");
         accountBindingView = view;
-        view.setOnClickListener(new MyFragmentAccountBindingClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener26(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_station_letter, "method 'onViewClicked'");
         stationLetterView = view;
-        view.setOnClickListener(new MyFragmentStationLetterClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener27(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_my_refund, "method 'onViewClicked'");
         myRefundView = view;
-        view.setOnClickListener(new MyFragmentMyRefundClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener28(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_apply_distributor, "method 'onViewClicked'");
         applyDistributorView = view;
-        view.setOnClickListener(new MyFragmentApplyDistributorClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener32(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_buyer_center, "method 'onViewClicked'");
         buyerCenterView = view;
-        view.setOnClickListener(new MyFragmentBuyerCenterClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener42(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_store_setting, "method 'onViewClicked'");
         storeSettingView = view;
-        view.setOnClickListener(new MyFragmentStoreSettingClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener52(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_goods_management, "method 'onViewClicked'");
         goodsManagementView = view;
-        view.setOnClickListener(new MyFragmentGoodsManagementClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener62(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_shipping_template, "method 'onViewClicked'");
         shippingTemplateView = view;
-        view.setOnClickListener(new MyFragmentShippingTemplateClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener72(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_cash_delivery, "method 'onViewClicked'");
         cashDeliveryView = view;
-        view.setOnClickListener(new MyFragmentCashDeliveryClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener82(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_consulting_management, "method 'onViewClicked'");
         consultingManagementView = view;
-        view.setOnClickListener(new MyFragmentConsultingManagementClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener92(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_evaluation_management, "method 'onViewClicked'");
         evaluationManagementView = view;
-        view.setOnClickListener(new MyFragmentEvaluationManagementClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener102(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_refund_management, "method 'onViewClicked'");
         refundManagementView = view;
-        view.setOnClickListener(new MyFragmentRefundManagementClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener110(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_coupon_management, "method 'onViewClicked'");
         couponManagementView = view;
-        view.setOnClickListener(new MyFragmentCouponManagementClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener112(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_store_map, "method 'onViewClicked'");
         storeMapView = view;
-        view.setOnClickListener(new MyFragmentStoreMapClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener122(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_my_store, "method 'onViewClicked'");
         myStoreView = view;
-        view.setOnClickListener(new MyFragmentMyStoreClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListener132(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_all_application, "method 'onViewClicked'");
         allApplicationView = view;
-        view.setOnClickListener(new MyFragmentAllApplicationClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListenerQ(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_limited_discount, "method 'onViewClicked'");
         limitedDiscountView = view;
-        view.setOnClickListener(new MyFragmentLimitedDiscountClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListenerR(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_matching_package, "method 'onViewClicked'");
         matchingPackageView = view;
-        view.setOnClickListener(new MyFragmentMatchingPackageClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListenerS(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_full_shipping, "method 'onViewClicked'");
         fullShippingView = view;
-        view.setOnClickListener(new MyFragmentFullShippingClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListenerT(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_full_reduction, "method 'onViewClicked'");
         fullReductionView = view;
-        view.setOnClickListener(new MyFragmentFullReductionClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListenerU(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_full_gift, "method 'onViewClicked'");
         fullGiftView = view;
-        view.setOnClickListener(new MyFragmentFullGiftClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListenerV(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_increase_purchase, "method 'onViewClicked'");
         increasePurchaseView = view;
-        view.setOnClickListener(new MyFragmentIncreasePurchaseClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListenerW(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_mobile_exclusive, "method 'onViewClicked'");
         mobileExclusiveView = view;
-        view.setOnClickListener(new MyFragmentMobileExclusiveClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListenerX(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_tertiary_distribution, "method 'onViewClicked'");
         tertiaryDistributionView = view;
-        view.setOnClickListener(new MyFragmentTertiaryDistributionClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListenerY(this, target));
 
         // This is the last binding. Any id added to this sequence must exist in every layout this
         // binding is used with, or construction fails.
         view = Utils.findRequiredView(source, R.id.tv_share, "method 'onViewClicked'");
         shareView = view;
-        view.setOnClickListener(new MyFragmentShareClickListener(this, target));
+        view.setOnClickListener(new MyFragmentClickListenerZ(this, target));
     }
 
 }

@@ -24,7 +24,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshNestedScrollView;
 
 import app.base.BaseFragment;
 import app.home.listeners.CartGoodsUpdateSubscriber;
-import app.main.module.listeners.CartItemDeleteSubscriber;
+import app.home.listeners.ShoppingCartDeleteSubscriberZa;
 import app.home.listeners.CartLoadSubscriber;
 import app.home.listeners.ShoppingCartDeleteSubscriber;
 import app.home.listeners.ShoppingCartItemListener;
@@ -455,7 +455,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         cartService.deleteCart(good.getProductId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CartItemDeleteSubscriber(this));
+                .subscribe(new ShoppingCartDeleteSubscriberZa(this));
     }
 
     /**
