@@ -25,7 +25,7 @@ public class DownloadPermissionCallback implements CheckRequestPermissionsListen
     @Override
     public void onAllPermissionOk(Permission[] permissions) {
         // Starts the download with the stored arguments through the listener's activity.
-        BaseWebViewActivity.downloadFile(outer.activity, url, contentDisposition, mimeType);
+        outer.activity.downloadFile(url, contentDisposition, mimeType);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class FilePermissionCallback implements CheckRequestPermissionsListener {
     public void onAllPermissionOk(Permission[] permissions) {
         // 102 opens the album and 101 the camera; any other code does nothing.
         if (requestCode == 102) {
-            BaseWebViewActivity.openAlbum(activity);
+            activity.openAlbum();
         } else if (requestCode == 101) {
-            BaseWebViewActivity.openCamera(activity);
+            activity.openCamera();
         }
 
     }
@@ -30,6 +30,6 @@ public class FilePermissionCallback implements CheckRequestPermissionsListener {
     @Override
     public void onPermissionDenied(Permission[] deniedPermission) {
         // Every denial only shows a toast, and no picker opens.
-        ToastUtil.showToast(BaseWebViewActivity.getContext(activity), "读取文件权限被禁止了");
+        ToastUtil.showToast(activity.context, "读取文件权限被禁止了");
     }
 }

@@ -17,6 +17,6 @@ public class SaveSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        ToastUtil.showToast(BaseWebViewActivity.getContext(activity), "已保存到手机相册");
+        ToastUtil.showToast(activity.context, "已保存到手机相册");
     }
 }

@@ -24,11 +24,11 @@ public class WebChromeHandler extends WebChromeClient {
      */
     @Override
     public void onProgressChanged(WebView webView, int i) {
-        activity.progressbar.setVisibility(View.VISIBLE);
-        activity.progressbar.setProgress(i);
+        activity.progressBar.setVisibility(View.VISIBLE);
+        activity.progressBar.setProgress(i);
         if (i == 100) {
             Logger.log("BaseWebViewActivity", "加载完成");
-            activity.progressbar.setVisibility(View.GONE);
+            activity.progressBar.setVisibility(View.GONE);
         }
 
     }
@@ -44,7 +44,7 @@ public class WebChromeHandler extends WebChromeClient {
         }
         // A title containing "error" in any letter case is treated as a failed load.
         if (!TextUtils.isEmpty(temptitle) && temptitle.toLowerCase().contains("error")) {
-            activity.showErrorDialog();
+            activity.showLoadError();
         }
     }
 
@@ -52,10 +52,10 @@ public class WebChromeHandler extends WebChromeClient {
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
         // A pending callback is answered with null before being replaced; returning true marks the
         // chooser as handled here.
-        if (activity.mFilePathCallback4 != null) {
-            activity.mFilePathCallback4.onReceiveValue(null);
+        if (activity.filePathCallback != null) {
+            activity.filePathCallback.onReceiveValue(null);
         }
-        activity.mFilePathCallback4 = filePathCallback;
+        activity.filePathCallback = filePathCallback;
         activity.showTakePhotoDialog();
         return true;
     }

@@ -35,14 +35,14 @@ public class WebPageClient extends WebViewClient {
         // object.
         activity.protocolEntity = PseudoProtocolParser.parsePseudoProtocol(url, pre);
         Logger.log("BaseWebViewActivity", "protocolEntity=" + activity.protocolEntity);
-        activity.processPseudoProtocolPostAction(activity.protocolEntity);
+        activity.gotoActivity(activity.protocolEntity);
         return true;
     }
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         Logger.log("BaseWebViewActivity", "onReceivedError 加载失败");
-        activity.showErrorDialog();
+        activity.showLoadError();
     }
 
 
@@ -65,10 +65,10 @@ public class WebPageClient extends WebViewClient {
     @Override
     public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         super.doUpdateVisitedHistory(view, url, isReload);
-        // isClearHistory is one-shot: it is reset, then history is cleared once after the next
+        // reloaded is one-shot: it is reset, then history is cleared once after the next
         // history update.
-        if (activity.isClearHistory) {
-            activity.isClearHistory = false;
+        if (activity.reloaded) {
+            activity.reloaded = false;
             //清除历史栈
             view.clearHistory();
         }

@@ -36,9 +36,9 @@ public class ArticleListSubscriber extends Subscriber<BaseBean<List<TextBannerBe
       // A missing or empty list keeps the previous banners instead of blanking them. Otherwise the
       // list is replaced, not appended to.
       if (data == null || data.size() <= 0) return;
-      fragment.getTextBanners().clear();
-      fragment.getTextBanners().addAll(data);
-      fragment.getTextBannerAdapter().setData(fragment.getTextBanners());
+      fragment.textBannerList.clear();
+      fragment.textBannerList.addAll(data);
+      fragment.textBannerAdapter.setData(fragment.textBannerList);
     }
   }
 }

@@ -44,14 +44,14 @@ public class BannerSubscriber extends Subscriber<BaseBean<BannerBaseBean>> {
                 if (list == null) return;
                 // Both lists are cleared and refilled together so URL index i always belongs to
                 // banner i, which the click listener relies on.
-                HomeFragment.getBannerUrls(fragment).clear();
-                HomeFragment.getBanners(fragment).clear();
-                HomeFragment.getBanners(fragment).addAll(list);
-                for (BannerBean b : HomeFragment.getBanners(fragment)) {
-                    HomeFragment.getBannerUrls(fragment).add(b.getAd_image_url());
+                fragment.bannerUrls.clear();
+                fragment.bannerList.clear();
+                fragment.bannerList.addAll(list);
+                for (BannerBean b : fragment.bannerList) {
+                    fragment.bannerUrls.add(b.getAd_image_url());
                     Logger.debug("BaseFragment", "--------------banner img=" + b.getAd_image_url());
                 }
-                fragment.imageBanner.setImages(HomeFragment.getBannerUrls(fragment));
+                fragment.imageBanner.setImages(fragment.bannerUrls);
                 fragment.imageBanner.start();
             }
         }

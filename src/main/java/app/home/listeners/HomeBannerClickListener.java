@@ -19,12 +19,12 @@ public class HomeBannerClickListener implements OnBannerListener {
     public void OnBannerClick(int position) {
         // The position indexes banners, which BannerSubscriber fills in the same order as the
         // displayed image URLs.
-        BannerBean banner = HomeFragment.getBanners(fragment).get(position);
+        BannerBean banner = fragment.bannerList.get(position);
         String url = banner.getAd_link_url();
         // TextUtils.isEmpty is true for both null and empty strings, so linkless banners ignore
         // the click.
         if (!TextUtils.isEmpty(url)) {
-            CommonWebViewActivity.launch(HomeFragment.getActivityContext(fragment), url);
+            CommonWebViewActivity.launch(fragment.context, url);
         }
     }
 }

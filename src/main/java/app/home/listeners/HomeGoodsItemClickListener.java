@@ -21,8 +21,8 @@ public class HomeGoodsItemClickListener implements MultiItemTypeAdapter.OnItemCl
     public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
         // The position indexes the goods list directly, so the adapter must show that same list in
         // the same order. An index outside it makes List.get throw.
-        HomeGoodsBean homeGoodsBean = HomeFragment.getGoodsList(fragment).get(position);
-        CommonWebViewActivity.launch(HomeFragment.getAppContext(fragment), homeGoodsBean.getWeb_url(), "", "", false);
+        HomeGoodsBean homeGoodsBean = fragment.goodsList.get(position);
+        CommonWebViewActivity.launch(fragment.context, homeGoodsBean.getWeb_url(), "", "", false);
     }
 
     @Override

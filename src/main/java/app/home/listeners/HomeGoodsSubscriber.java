@@ -49,12 +49,12 @@ public class HomeGoodsSubscriber extends Subscriber<BaseBean<GoodsBaseBean>> {
 
                     // Clearing only on page 1 makes a refresh replace the list. For example, page
                     // 3 of 5 adds its items and keeps both pull directions.
-                    if (HomeFragment.getPage(fragment) == 1) {
-                        HomeFragment.getGoodsList(fragment).clear();
+                    if (fragment.page == 1) {
+                        fragment.goodsList.clear();
                         fragment.pullToRefreshView.setMode(PullToRefreshBase.Mode.BOTH);
                     } else {
                         // On the last page only pulling from the start stays enabled
-                        if (HomeFragment.getPage(fragment) >= goodsBaseBean.getTotalPage()) {
+                        if (fragment.page >= goodsBaseBean.getTotalPage()) {
                             fragment.pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                         } else {
                             fragment.pullToRefreshView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -62,9 +62,9 @@ public class HomeGoodsSubscriber extends Subscriber<BaseBean<GoodsBaseBean>> {
                     }
                     // This is reached only when a non-null result list arrives. A null bean,
                     // retval or result leaves the list and mode as they were.
-                    HomeFragment.getGoodsList(fragment).addAll(list);
+                    fragment.goodsList.addAll(list);
 
-                    HomeFragment.getGoodsAdapter(fragment).notifyDataSetChanged();
+                    fragment.goodsAdapter.notifyDataSetChanged();
                 }
             }
         }

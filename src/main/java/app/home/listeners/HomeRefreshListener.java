@@ -18,10 +18,10 @@ public class HomeRefreshListener implements PullToRefreshBase.OnRefreshListener2
     public void onPullDownToRefresh(PullToRefreshBase<NestedScrollView> refreshView) {
         // The page must be 1 before loading goods, because the goods subscriber clears the list
         // only when it sees page 1.
-        HomeFragment.setPage(fragment, 1);
-        HomeFragment.callLoadBanner(fragment);
-        HomeFragment.callLoadGoods(fragment);
-        HomeFragment.callLoadTextBanner(fragment);
+        fragment.page = 1;
+        fragment.loadBanner();
+        fragment.loadGoods();
+        fragment.loadTextBanner();
     }
 
     // Loads the next page of goods
@@ -29,7 +29,7 @@ public class HomeRefreshListener implements PullToRefreshBase.OnRefreshListener2
     public void onPullUpToRefresh(PullToRefreshBase<NestedScrollView> refreshView) {
         // The page is advanced before the load so the request fetches the following page. For
         // example, page 2 becomes 3.
-        HomeFragment.getAndIncrementPage(fragment);
-        HomeFragment.callLoadGoods(fragment);
+        fragment.page++;
+        fragment.loadGoods();
     }
 }

@@ -19,6 +19,6 @@ public class HomeTextBannerClickListener implements TextBannerAdapter.OnItemClic
         // The description field is used as the page URL and the title as the page title. It is
         // launched without an emptiness check.
         String url = bean.getDescription();
-        CommonWebViewActivity.launch(HomeFragment.getFragmentContext(fragment), url, bean.getTitle(), true, true);
+        CommonWebViewActivity.launch(fragment.context, url, bean.getTitle(), true, true);
     }
 }

@@ -28,43 +28,43 @@ public class HomeTypeItemClickListener implements MultiItemTypeAdapter.OnItemCli
             // 6 to tab 3 instead of opening a web page.
             case 0:
                 String web = "http://shop.example/category/index.html";
-                CommonWebViewActivity.launch(HomeFragment.getContext2(fragment), web);
+                CommonWebViewActivity.launch(fragment.context, web);
                 break;
             case 1:
-                HomeFragment.getMainActivity(fragment).selectTab(4);
+                fragment.mainActivity.selectTab(4);
                 break;
             case 2://订单
                 // The early return also skips the page launch, so a login-required tile does
                 // nothing further while the check fails.
-                if (HomeFragment.callCheckLogin(fragment)) return;
-                CommonWebViewActivity.launch(HomeFragment.getBaseContext(fragment), "http://shop.example/buyer_order/index.html");
+                if (fragment.checkLogin()) return;
+                CommonWebViewActivity.launch(fragment.context, "http://shop.example/buyer_order/index.html");
                 break;
             case 3://优惠券
-                if (HomeFragment.callCheckLogin(fragment)) return;
-                CommonWebViewActivity.launch(HomeFragment.getViewContext(fragment), "http://shop.example/my_coupon/index.html");
+                if (fragment.checkLogin()) return;
+                CommonWebViewActivity.launch(fragment.context, "http://shop.example/my_coupon/index.html");
                 break;
             case 4://限量购
-                CommonWebViewActivity.launch(HomeFragment.getHostContext(fragment), "http://shop.example/limitbuy/index.html");
+                CommonWebViewActivity.launch(fragment.context, "http://shop.example/limitbuy/index.html");
                 break;
             case 5:
-                if (HomeFragment.callCheckLogin(fragment)) return;
-                CommonWebViewActivity.launch(HomeFragment.getRootContext(fragment), "http://shop.example/deposit/index.html");
+                if (fragment.checkLogin()) return;
+                CommonWebViewActivity.launch(fragment.context, "http://shop.example/deposit/index.html");
                 break;
             case 6:
-                if (HomeFragment.callCheckLogin(fragment)) return;
-                HomeFragment.getMainActivity(fragment).selectTab(3);
+                if (fragment.checkLogin()) return;
+                fragment.mainActivity.selectTab(3);
                 break;
             case 7://门店
-                if (HomeFragment.callCheckLogin(fragment)) return;
-                CommonWebViewActivity.launch(HomeFragment.getCurrentContext(fragment), "http://shop.example/search/store.html");
+                if (fragment.checkLogin()) return;
+                CommonWebViewActivity.launch(fragment.context, "http://shop.example/search/store.html");
                 break;
             case 8://冲值
-                if (HomeFragment.callCheckLogin(fragment)) return;
-                CommonWebViewActivity.launch(HomeFragment.getSafeContext(fragment), "http://shop.example/deposit/recharge.html");
+                if (fragment.checkLogin()) return;
+                CommonWebViewActivity.launch(fragment.context, "http://shop.example/deposit/recharge.html");
                 break;
             case 9://积分商城
-                if (HomeFragment.callCheckLogin(fragment)) return;
-                CommonWebViewActivity.launch(HomeFragment.getAnchorContext(fragment), "http://shop.example/integral/index.html");
+                if (fragment.checkLogin()) return;
+                CommonWebViewActivity.launch(fragment.context, "http://shop.example/integral/index.html");
                 break;
         }
     }

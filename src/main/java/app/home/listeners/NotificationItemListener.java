@@ -29,21 +29,21 @@ public class NotificationItemListener implements MultiItemTypeAdapter.OnItemClic
   @Override
   public void onItemClick(View view, RecyclerView.ViewHolder vh, int position) {
     // A position at or past the list size is ignored instead of throwing on get.
-    if (position >= NotificationFragment.getNotifications(fragment).size()) return;
-    NotificationBean item = NotificationFragment.getNotifications(fragment).get(position);
+    if (position >= fragment.notifications.size()) return;
+    NotificationBean item = fragment.notifications.get(position);
     switch (item.getType()) {
       case 1:
-        SellerTradeReminderActivity.launch(NotificationFragment.getOwnerContext(fragment));
+        SellerTradeReminderActivity.launch(fragment.context);
         break;
       case 2:
-        BuyerTradeReminderActivity.launch(NotificationFragment.getBindContext(fragment));
+        BuyerTradeReminderActivity.launch(fragment.context);
         break;
       // Type 3 only shows a toast and opens no screen.
       case 3:
-        ToastUtil.showToast(NotificationFragment.getHostContext(fragment), "该功能即将上线");
+        ToastUtil.showToast(fragment.context, "该功能即将上线");
         break;
       case 4:
-        CommonWebViewActivity.launch(NotificationFragment.getNotifyContext(fragment),
+        CommonWebViewActivity.launch(fragment.context,
             "http://mobile.store.example/user/onlinekefu.html");
         break;
     }

@@ -30,22 +30,22 @@ public class NotificationNotifySubscriber extends Subscriber<BaseBean<NotifyBase
    * Refreshing ends first, so the indicator stops even when the request fails.
    */
   @Override public void onError(Throwable e) {
-    NotificationFragment.endRefreshing(fragment);
+    fragment.finishRefresh();
     Logger.error("BaseFragment", "----------doGetNotifyList onError=" + e.toString());
     // Only ApiException messages are toasted. Other errors are only logged.
     if (e instanceof ApiException) {
-      ToastUtil.showToast(NotificationFragment.getMessageContext(fragment),
+      ToastUtil.showToast(fragment.context,
           ((ApiException) e).getMsg());
       // Code 2001 also opens the login screen, matching the 2001 branch in onNext.
       if (((ApiException) e).getCode() == 2001) {
-        LoginActivity.launch(NotificationFragment.getOwnerActivity(fragment), false);
+        LoginActivity.launch(fragment.activity, false);
       }
     }
   }
 
   @Override public void onNext(BaseBean<NotifyBaseBean> baseBean) {
     // Ends refreshing before the null check, so a null response still stops the indicator.
-    NotificationFragment.endRefreshing(fragment);
+    fragment.finishRefresh();
     if (baseBean == null) return;
     Logger.info("BaseFragment", "----------------doGetNotifyList=" + baseBean.toString());
     switch (baseBean.getCode()) {
@@ -59,14 +59,14 @@ public class NotificationNotifySubscriber extends Subscriber<BaseBean<NotifyBase
         // 更新通知栏未读总数
         EventBus.getDefault()
             .post(new EventBusData(EventBusData.EventAction.UPDATE_NOTIFY_UNREAD, total, -100));
-        NotificationFragment.forwardNotifyList(fragment, retval.getNotifylist());
+        fragment.bindNotifyList(retval.getNotifylist());
         break;
       case 2001:
-        ToastUtil.showToast(NotificationFragment.getViewContext(fragment), baseBean.getMsg());
-        LoginActivity.launch(NotificationFragment.getHostActivity(fragment), false);
+        ToastUtil.showToast(fragment.context, baseBean.getMsg());
+        LoginActivity.launch(fragment.activity, false);
         break;
       default:
-        ToastUtil.showToast(NotificationFragment.getStoreContext(fragment), baseBean.getMsg());
+        ToastUtil.showToast(fragment.context, baseBean.getMsg());
         break;
     }
   }

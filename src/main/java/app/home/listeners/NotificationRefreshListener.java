@@ -27,6 +27,6 @@ public class NotificationRefreshListener implements PullToRefreshBase.OnRefreshL
    * Reloads notifications. The subscriber ends refreshing on both success and error.
    */
   @Override public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-    NotificationFragment.reloadNotifications(fragment);
+    fragment.loadNotifications();
   }
 }

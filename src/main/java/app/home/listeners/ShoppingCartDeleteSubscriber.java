@@ -35,10 +35,10 @@ public class ShoppingCartDeleteSubscriber extends Subscriber<BaseBean> {
     // Non-API errors are only logged. API errors toast their message, and code 2001 also opens
     // login.
     if (e instanceof ApiException) {
-      ToastUtil.showToast(ShoppingCartFragment.resolveContext20(fragment),
+      ToastUtil.showToast(fragment.context,
           ((ApiException) e).getMsg());
       if (((ApiException) e).getCode() == 2001) {
-        LoginActivity.launch(ShoppingCartFragment.resolveActivity2(fragment), false);
+        LoginActivity.launch(fragment.activity, false);
       }
     }
   }
@@ -52,14 +52,14 @@ public class ShoppingCartDeleteSubscriber extends Subscriber<BaseBean> {
       // Success only logs and toasts the server message. The cart is not reloaded here.
       case 200:
         Logger.info("BaseFragment", baseBean.getMsg());
-        ToastUtil.showToast(ShoppingCartFragment.resolveContext3(fragment), baseBean.getMsg());
+        ToastUtil.showToast(fragment.context, baseBean.getMsg());
         break;
       case 2001:
-        ToastUtil.showToast(ShoppingCartFragment.resolveContext4(fragment), baseBean.getMsg());
-        LoginActivity.launch(ShoppingCartFragment.resolveActivity3(fragment), false);
+        ToastUtil.showToast(fragment.context, baseBean.getMsg());
+        LoginActivity.launch(fragment.activity, false);
         break;
       default:
-        ToastUtil.showToast(ShoppingCartFragment.resolveContext5(fragment), baseBean.getMsg());
+        ToastUtil.showToast(fragment.context, baseBean.getMsg());
         break;
     }
   }

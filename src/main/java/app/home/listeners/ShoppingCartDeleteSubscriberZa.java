@@ -38,10 +38,10 @@ public class ShoppingCartDeleteSubscriberZa extends Subscriber<BaseBean> {
     // Non-API errors are only logged. API errors toast their message, and code 2001 also opens
     // login.
     if (e instanceof ApiException) {
-      ToastUtil.showToast(ShoppingCartFragment.resolveContext11(fragment),
+      ToastUtil.showToast(fragment.context,
           ((ApiException) e).getMsg());
       if (((ApiException) e).getCode() == 2001) {
-        LoginActivity.launch(ShoppingCartFragment.resolveActivity6(fragment), false);
+        LoginActivity.launch(fragment.activity, false);
       }
     }
   }
@@ -55,14 +55,14 @@ public class ShoppingCartDeleteSubscriberZa extends Subscriber<BaseBean> {
       // Success only logs and toasts the server message. The cart is not reloaded here.
       case 200:
         Logger.info("BaseFragment", baseBean.getMsg());
-        ToastUtil.showToast(ShoppingCartFragment.resolveContext12(fragment), baseBean.getMsg());
+        ToastUtil.showToast(fragment.context, baseBean.getMsg());
         break;
       case 2001:
-        ToastUtil.showToast(ShoppingCartFragment.resolveContext13(fragment), baseBean.getMsg());
-        LoginActivity.launch(ShoppingCartFragment.resolveActivity7(fragment), false);
+        ToastUtil.showToast(fragment.context, baseBean.getMsg());
+        LoginActivity.launch(fragment.activity, false);
         break;
       default:
-        ToastUtil.showToast(ShoppingCartFragment.resolveContext15(fragment), baseBean.getMsg());
+        ToastUtil.showToast(fragment.context, baseBean.getMsg());
         break;
     }
   }

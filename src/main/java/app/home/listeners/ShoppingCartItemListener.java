@@ -15,7 +15,7 @@ public class ShoppingCartItemListener implements ShoppingCartAdapter.OnChildClic
 
   @Override public void onStoreClick(StoreInfo item) {
     // Opens the store's own URL in the web view.
-    CommonWebViewActivity.launch(ShoppingCartFragment.resolveContext14(fragment), item.getUrl());
+    CommonWebViewActivity.launch(fragment.context, item.getUrl());
   }
 
   /**
@@ -24,7 +24,7 @@ public class ShoppingCartItemListener implements ShoppingCartAdapter.OnChildClic
    */
   @Override public void onGoodsClick(GoodsInfo item) {
     if (item != null && item.getFlag() != -1) {
-      CommonWebViewActivity.launch(ShoppingCartFragment.resolveContext7(fragment),
+      CommonWebViewActivity.launch(fragment.context,
           "http://mobile.store.example/goods.html?id=" + item.getId());
     }
   }

@@ -23,6 +23,6 @@ public class ShoppingCartRefreshListener implements PullToRefreshBase.OnRefreshL
    * Reloads the cart for this fragment through ShoppingCartFragment.loadCartOf.
    */
   @Override public void onPullDownToRefresh(PullToRefreshBase<NestedScrollView> refreshView) {
-    ShoppingCartFragment.loadCartOf(fragment);
+    fragment.loadCart();
   }
 }

@@ -36,10 +36,10 @@ public class ShoppingCartSettlementSubscriber extends Subscriber<BaseBean> {
     // Non-API errors are only logged. API errors toast their message, and code 2001 also opens
     // login.
     if (e instanceof ApiException) {
-      ToastUtil.showToast(ShoppingCartFragment.resolveContext6(fragment),
+      ToastUtil.showToast(fragment.context,
           ((ApiException) e).getMsg());
       if (((ApiException) e).getCode() == 2001) {
-        LoginActivity.launch(ShoppingCartFragment.resolveActivity4(fragment), false);
+        LoginActivity.launch(fragment.activity, false);
       }
     }
   }
@@ -52,15 +52,15 @@ public class ShoppingCartSettlementSubscriber extends Subscriber<BaseBean> {
     switch (baseBean.getCode()) {
       // Success opens the server's redirect URL in the web view, tagged "settlement".
       case 200:
-        CommonWebViewActivity.launch(ShoppingCartFragment.resolveContext8(fragment),
+        CommonWebViewActivity.launch(fragment.context,
             baseBean.getRedirect(), "settlement");
         break;
       case 2001:
-        ToastUtil.showToast(ShoppingCartFragment.resolveContext9(fragment), baseBean.getMsg());
-        LoginActivity.launch(ShoppingCartFragment.resolveActivity5(fragment), false);
+        ToastUtil.showToast(fragment.context, baseBean.getMsg());
+        LoginActivity.launch(fragment.activity, false);
         break;
       default:
-        ToastUtil.showToast(ShoppingCartFragment.resolveContext10(fragment), baseBean.getMsg());
+        ToastUtil.showToast(fragment.context, baseBean.getMsg());
         break;
     }
   }

@@ -23,7 +23,7 @@ public class AreaCodeItemClickListener implements MultiItemTypeAdapter.OnItemCli
         // position indexes the activity's area code list directly, so that list must match the
         // adapter's rows. The chosen bean is posted as SELECT_AREA_CODE before the screen
         // finishes.
-        EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.SELECT_AREA_CODE, AreaCodeActivity.getAreaCodes(activity).get(position)));
+        EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.SELECT_AREA_CODE, activity.areaCodes.get(position)));
         activity.finish();
     }
 

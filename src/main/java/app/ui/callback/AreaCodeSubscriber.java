@@ -25,19 +25,19 @@ public class AreaCodeSubscriber extends Subscriber<BaseBean<List<AreaCodeBean>>>
     @Override
     public void onError(Throwable e) {
         // Failures are only logged, and the area code list stays as it was.
-        Logger.logError(AreaCodeActivity.getLogTag(), "----------doGetGoods onError=" + e.toString());
+        Logger.logError(AreaCodeActivity.TAG, "----------doGetGoods onError=" + e.toString());
     }
 
     @Override
     public void onNext(BaseBean<List<AreaCodeBean>> baseBean) {
         if (baseBean != null) {
-            Logger.log(AreaCodeActivity.getLogTagName(), "----------------doGetGoods=" + baseBean.toString());
+            Logger.log(AreaCodeActivity.TAG, "----------------doGetGoods=" + baseBean.toString());
             List<AreaCodeBean> areaCodeBeans = baseBean.getRetval();
             // Results are appended without clearing, so a second successful response adds its
             // entries after the first. A null or empty list changes nothing.
             if (areaCodeBeans != null && areaCodeBeans.size() > 0) {
-                AreaCodeActivity.getAreaCodes(activity).addAll(areaCodeBeans);
-                AreaCodeActivity.getAdapter(activity).notifyDataSetChanged();
+                activity.areaCodes.addAll(areaCodeBeans);
+                activity.adapter.notifyDataSetChanged();
             }
         }
 

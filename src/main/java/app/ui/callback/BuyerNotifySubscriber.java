@@ -47,40 +47,40 @@ public class BuyerNotifySubscriber extends Subscriber<BaseBean<BuyerNotifyBaseBe
     public void onError(Throwable e) {
         // Refreshing ends on both the error path and the success path, so the pull indicator never
         // stays open.
-        BuyerTradeReminderActivity.finishRefreshStatic(activity);
-        Logger.logError(BuyerTradeReminderActivity.getLogTag(), "----------doGetBuyerNotify onError=" + e.toString());
+        activity.onRefreshComplete();
+        Logger.logError(BuyerTradeReminderActivity.TAG, "----------doGetBuyerNotify onError=" + e.toString());
         if (e instanceof ApiException) {
-            ToastUtil.showToast(BuyerTradeReminderActivity.getContextRef(activity), ((ApiException) e).getMsg());
+            ToastUtil.showToast(activity.context, ((ApiException) e).getMsg());
             if (((ApiException) e).getCode() == 2001) {
                 // 未登录，需重新登录
-                LoginActivity.launch(BuyerTradeReminderActivity.getActivityRef(activity), false);
+                LoginActivity.launch(activity.activity, false);
             }
         }
     }
 
     @Override
     public void onNext(BaseBean<BuyerNotifyBaseBean> baseBean) {
-        BuyerTradeReminderActivity.finishRefreshStatic(activity);
+        activity.onRefreshComplete();
         if (baseBean != null) {
-            Logger.log(BuyerTradeReminderActivity.getLogTagName(), "----------------doGetBuyerNotify=" + baseBean.toString());
+            Logger.log(BuyerTradeReminderActivity.TAG, "----------------doGetBuyerNotify=" + baseBean.toString());
             switch (baseBean.getCode()) {
                 case 200:
                     BuyerNotifyBaseBean buyerNotifyBaseBean = baseBean.getRetval();
                     // A null retval shows the empty state but keeps the old list and the current
                     // pull mode.
                     if (buyerNotifyBaseBean == null) {
-                        BuyerTradeReminderActivity.showNoDataStatic(activity);
+                        activity.showNoData();
                         return;
                     }
                     // 处理翻页数据
-                    if (BuyerTradeReminderActivity.getPage(activity) == 1) {
+                    if (activity.page == 1) {
                         // 首次加载，清空原来的消息集合
-                        BuyerTradeReminderActivity.getReminders(activity).clear();
+                        activity.reminders.clear();
                     }
                     int totalPage = buyerNotifyBaseBean.getTotalPage();
                     // Pull-up stays enabled only while pages remain. Page 2 of 3 gives BOTH, and
                     // page 3 of 3 allows pull-down only, as does a totalPage of 0.
-                    if (BuyerTradeReminderActivity.getPage(activity) < totalPage) {
+                    if (activity.page < totalPage) {
                         activity.pullToRefreshView.setMode(PullToRefreshBase.Mode.BOTH);
                     } else {
                         activity.pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -91,21 +91,21 @@ public class BuyerNotifySubscriber extends Subscriber<BaseBean<BuyerNotifyBaseBe
                     // nothing and shows the empty state. On later pages the old items stay.
                     if (list != null && list.size() > 0) {
                         activity.tvNoData.setVisibility(View.GONE);
-                        BuyerTradeReminderActivity.getReminders(activity).addAll(list);
+                        activity.reminders.addAll(list);
                     } else {
-                        BuyerTradeReminderActivity.showNoDataStatic(activity);
+                        activity.showNoData();
                     }
                     // Called after either branch, including the case where page 1 was cleared and
                     // nothing was added.
-                    BuyerTradeReminderActivity.getAdapter(activity).notifyDataSetChanged();
+                    activity.adapter.notifyDataSetChanged();
                     break;
                 case 2001:
                     // 未登录，需重新登录
-                    ToastUtil.showToast(BuyerTradeReminderActivity.getContextSource(activity), baseBean.getMsg());
-                    LoginActivity.launch(BuyerTradeReminderActivity.getActivityValue(activity), false);
+                    ToastUtil.showToast(activity.context, baseBean.getMsg());
+                    LoginActivity.launch(activity.activity, false);
                     break;
                 default:
-                    ToastUtil.showToast(BuyerTradeReminderActivity.getContextValue(activity), baseBean.getMsg());
+                    ToastUtil.showToast(activity.context, baseBean.getMsg());
                     break;
             }
         }

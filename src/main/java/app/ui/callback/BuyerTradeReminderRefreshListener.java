@@ -16,16 +16,16 @@ public class BuyerTradeReminderRefreshListener implements PullToRefreshBase.OnRe
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // The page is advanced before loading, so the request asks for the next page.
-        BuyerTradeReminderActivity.getAndIncrementPage(activity);
-        BuyerTradeReminderActivity.loadReminders(activity, false);
+        activity.page++;
+        activity.requestReminders(false);
     }
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         // Resetting to page 1 makes the subscriber clear the old reminders before it adds the new
         // ones.
-        BuyerTradeReminderActivity.setPage(activity, 1);
-        BuyerTradeReminderActivity.loadReminders(activity, false);
+        activity.page = 1;
+        activity.requestReminders(false);
     }
 
 }

@@ -41,7 +41,7 @@ public class ChatUserSubscriber extends Subscriber<BaseBean<RongChatUserBean>> {
         Logger.error("CommonWebViewActivity", "----------doGetRongChatUser onError=" + e.toString());
         // Only ApiException carries a message worth showing; any other failure is only logged.
         if (e instanceof ApiException) {
-            ToastUtil.showToast(CommonWebViewActivity.getHostActivity(this.activity), ((ApiException) e).getMsg());
+            ToastUtil.showToast(this.activity.activity, ((ApiException) e).getMsg());
         }
     }
 
@@ -63,8 +63,8 @@ public class ChatUserSubscriber extends Subscriber<BaseBean<RongChatUserBean>> {
                 // Without a target user nothing opens; both users are synced before the chat
                 // starts with the target's id and name.
                 if (to != null) {
-                    CommonWebViewActivity.syncRongUsersFor(this.activity, chatUserBean);
-                    RongIM.getInstance().startPrivateChat(CommonWebViewActivity.getHostActivityRef(this.activity), to.getId(), to.getUsername());
+                    this.activity.syncRongUsers(chatUserBean);
+                    RongIM.getInstance().startPrivateChat(this.activity.activity, to.getId(), to.getUsername());
                 }
             } else {
                 Logger.info("CommonWebViewActivity", bean.getMsg());

@@ -31,10 +31,10 @@ public class EmailCodeSubscriber extends Subscriber<BaseBean> {
     @Override
     public void onError(Throwable e) {
         this.activity.dismissLoadingDialog();
-        Logger.error(FindPwdActivity.getLogTag(), "----------doGetCode onError=" + e.toString());
+        Logger.error(FindPwdActivity.TAG, "----------doGetCode onError=" + e.toString());
         // Only ApiException messages are toasted; other failures reach the log alone.
         if (e instanceof ApiException) {
-            ToastUtil.showToast(FindPwdActivity.getBackContext(this.activity), ((ApiException) e).getMsg());
+            ToastUtil.showToast(this.activity.context, ((ApiException) e).getMsg());
         }
     }
 
@@ -44,17 +44,17 @@ public class EmailCodeSubscriber extends Subscriber<BaseBean> {
         // error codes too.
         this.activity.dismissLoadingDialog();
         if (bean != null) {
-            Logger.info(FindPwdActivity.getLogTagText(), "----------------doGetGoods=" + bean.toString());
+            Logger.info(FindPwdActivity.TAG, "----------------doGetGoods=" + bean.toString());
 
             if (bean.getCode() == 200) {
-                ToastUtil.showToast(FindPwdActivity.getLinkContext(this.activity), "邮箱验证码发送成功");
+                ToastUtil.showToast(this.activity.context, "邮箱验证码发送成功");
                 // The button stays disabled until ResendCodeTimer.onFinish re-enables it, so no
                 // second email code can be requested during the countdown.
                 this.activity.tvCode.setClickable(false);
                 this.activity.tvCode.setEnabled(false);
-                FindPwdActivity.triggerCountdown(this.activity);
+                this.activity.startCountdown();
             } else {
-                ToastUtil.showToast(FindPwdActivity.getTelContext(this.activity), bean.getMsg());
+                ToastUtil.showToast(this.activity.context, bean.getMsg());
             }
         }
     }

@@ -23,23 +23,23 @@ public class LoginCodeSubscriber extends Subscriber<BaseBean> {
 
     @Override
     public void onError(Throwable e) {
-        Logger.error(LoginActivity.getTag(), "----------doGetCode onError=" + e.toString());
+        Logger.error(LoginActivity.TAG, "----------doGetCode onError=" + e.toString());
         if (e instanceof ApiException) {
-            ToastUtil.showToast(LoginActivity.getCodeErrorContext(activity), ((ApiException) e).getMsg());
+            ToastUtil.showToast(activity.context, ((ApiException) e).getMsg());
         }
     }
 
     @Override
     public void onNext(BaseBean baseBean) {
         if (baseBean != null) {
-            Logger.debug(LoginActivity.getTagName(), "----------------doGetGoods=" + baseBean.toString());
+            Logger.debug(LoginActivity.TAG, "----------------doGetGoods=" + baseBean.toString());
             if (baseBean.getCode() == 200) {
-                ToastUtil.showToast(LoginActivity.getCodeSentContext(activity), "短信验证码发送成功");
+                ToastUtil.showToast(activity.context, "短信验证码发送成功");
                 activity.tvCode.setClickable(false);
                 activity.tvCode.setEnabled(false);
-                LoginActivity.startCountdownStatic(activity);
+                activity.startCountdown();
             } else {
-                ToastUtil.showToast(LoginActivity.getCodeFailedContext(activity), baseBean.getMsg());
+                ToastUtil.showToast(activity.context, baseBean.getMsg());
             }
         }
     }

@@ -36,9 +36,9 @@ public class LoginSubscriber extends Subscriber<BaseBean<LoginBean>> {
     @Override
     public void onError(Throwable e) {
         activity.dismissLoadingDialog();
-        Logger.error(LoginActivity.getLogTagValue(), "----------doLogin onError=" + e.toString());
+        Logger.error(LoginActivity.TAG, "----------doLogin onError=" + e.toString());
         if (e instanceof ApiException) {
-            ToastUtil.showToast(LoginActivity.getLoginErrorContext(activity), ((ApiException) e).getMsg());
+            ToastUtil.showToast(activity.context, ((ApiException) e).getMsg());
         }
     }
 
@@ -46,16 +46,16 @@ public class LoginSubscriber extends Subscriber<BaseBean<LoginBean>> {
     public void onNext(BaseBean<LoginBean> baseBean) {
         activity.dismissLoadingDialog();
         if (baseBean != null) {
-            Logger.debug(LoginActivity.getLogTag(), "----------------doLogin=" + baseBean.toString());
+            Logger.debug(LoginActivity.TAG, "----------------doLogin=" + baseBean.toString());
             if (baseBean.getCode() == 200) {
-                ToastUtil.showToast(LoginActivity.getLoginSuccessContext(activity), "登录成功");
+                ToastUtil.showToast(activity.context, "登录成功");
                 LoginBean statusBean = baseBean.getRetval();
                 if (statusBean != null) {
                     LoginUtil.saveLoginInfo(username, password, statusBean);
                 }
-                LoginActivity.goToMainStatic(activity);
+                activity.navigateToMain();
             } else {
-                ToastUtil.showToast(LoginActivity.getLoginFailedContext(activity), baseBean.getMsg());
+                ToastUtil.showToast(activity.context, baseBean.getMsg());
             }
         }
     }

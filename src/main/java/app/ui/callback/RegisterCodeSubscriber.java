@@ -30,9 +30,9 @@ public class RegisterCodeSubscriber extends Subscriber<BaseBean> {
     @Override
     public void onError(Throwable e) {
         activity.dismissLoadingDialog();
-        Logger.error(RegisterActivity.getLogTag(), "----------doGetCode onError=" + e.toString());
+        Logger.error(RegisterActivity.TAG, "----------doGetCode onError=" + e.toString());
         if (e instanceof ApiException) {
-            ToastUtil.showToast(RegisterActivity.getBaseContext(activity), ((ApiException) e).getMsg());
+            ToastUtil.showToast(activity.context, ((ApiException) e).getMsg());
         }
     }
 
@@ -40,14 +40,14 @@ public class RegisterCodeSubscriber extends Subscriber<BaseBean> {
     public void onNext(BaseBean baseBean) {
         activity.dismissLoadingDialog();
         if (baseBean != null) {
-            Logger.debug(RegisterActivity.getCodeResultTag(), "----------------doGetGoods=" + baseBean.toString());
+            Logger.debug(RegisterActivity.TAG, "----------------doGetGoods=" + baseBean.toString());
             if (baseBean.getCode() == 200) {
-                ToastUtil.showToast(RegisterActivity.getCodeSentContext(activity), "短信验证码发送成功");
+                ToastUtil.showToast(activity.context, "短信验证码发送成功");
                 activity.tvCode.setClickable(false);
                 activity.tvCode.setEnabled(false);
-                RegisterActivity.startCountdownFor(activity);
+                activity.startCountdown();
             } else {
-                ToastUtil.showToast(RegisterActivity.getCodeFailedContext(activity), baseBean.getMsg());
+                ToastUtil.showToast(activity.context, baseBean.getMsg());
             }
         }
     }

@@ -37,9 +37,9 @@ public class RegisterSubscriber extends Subscriber<BaseBean> {
     @Override
     public void onError(Throwable e) {
         activity.dismissLoadingDialog();
-        Logger.error(RegisterActivity.getRegisterErrorTag(), "----------doGetGoods onError=" + e.toString());
+        Logger.error(RegisterActivity.TAG, "----------doGetGoods onError=" + e.toString());
         if (e instanceof ApiException) {
-            ToastUtil.showToast(RegisterActivity.getRegisterErrorContext(activity), ((ApiException) e).getMsg());
+            ToastUtil.showToast(activity.context, ((ApiException) e).getMsg());
         }
     }
 
@@ -47,22 +47,22 @@ public class RegisterSubscriber extends Subscriber<BaseBean> {
     public void onNext(BaseBean baseBean) {
         activity.dismissLoadingDialog();
         if (baseBean != null) {
-            Logger.debug(RegisterActivity.getRegisterResultTag(), "----------------doGetGoods=" + baseBean.toString());
+            Logger.debug(RegisterActivity.TAG, "----------------doGetGoods=" + baseBean.toString());
             if (baseBean.getCode() == 200) {
                 final String msg = baseBean.getMsg();
                 String text = TextUtils.isEmpty(msg) ? "注册成功" : msg;
-                ToastUtil.showToast(RegisterActivity.getRegisterSuccessContext(activity), text);
+                ToastUtil.showToast(activity.context, text);
                 Intent intent = new Intent();
                 intent.putExtra("telephone", telephone);//Intent可以携带数据
                 activity.setResult(Activity.RESULT_OK, intent);
                 activity.btnRegister.postDelayed(() -> {
-                    if (!TextUtils.equals("LoginActivity", RegisterActivity.getComeFrom(activity))) {
-                        LoginActivity.launch(RegisterActivity.getBaseActivity(activity), false);
+                    if (!TextUtils.equals("LoginActivity", activity.comeFrom)) {
+                        LoginActivity.launch(activity.activity, false);
                     }
                     activity.finish();
                 }, 500);
             } else {
-                ToastUtil.showToast(RegisterActivity.getRegisterFailedContext(activity), baseBean.getMsg());
+                ToastUtil.showToast(activity.context, baseBean.getMsg());
             }
         }
     }

@@ -32,9 +32,9 @@ public class ResetPwdSubscriber extends Subscriber<BaseBean> {
     @Override
     public void onError(Throwable e) {
         activity.dismissLoadingDialog();
-        Logger.error(ResetPwdActivity.getLogTag(), "----------doGetCode onError=" + e.toString());
+        Logger.error(ResetPwdActivity.TAG, "----------doGetCode onError=" + e.toString());
         if (e instanceof ApiException) {
-            ToastUtil.showToast(ResetPwdActivity.getBaseContext(activity), ((ApiException) e).getMsg());
+            ToastUtil.showToast(activity.context, ((ApiException) e).getMsg());
         }
     }
 
@@ -42,15 +42,15 @@ public class ResetPwdSubscriber extends Subscriber<BaseBean> {
     public void onNext(BaseBean baseBean) {
         activity.dismissLoadingDialog();
         if (baseBean != null) {
-            Logger.debug(ResetPwdActivity.getResultLogTag(), "----------------doGetGoods=" + baseBean.toString());
+            Logger.debug(ResetPwdActivity.TAG, "----------------doGetGoods=" + baseBean.toString());
             if (baseBean.getCode() == 200) {
                 String text = TextUtils.isEmpty(baseBean.getMsg()) ? "密码重置成功，请重新登录" : baseBean.getMsg();
-                ToastUtil.showToast(ResetPwdActivity.getResetSuccessContext(activity), text);
+                ToastUtil.showToast(activity.context, text);
                 activity.btnSubmit.postDelayed(() -> {
                     activity.finish();
                 }, 500);
             } else {
-                ToastUtil.showToast(ResetPwdActivity.getResetFailedContext(activity), baseBean.getMsg());
+                ToastUtil.showToast(activity.context, baseBean.getMsg());
             }
         }
     }

@@ -33,10 +33,10 @@ public class ResetSubmitSubscriber extends Subscriber<BaseBean<FindPwdBean>> {
     @Override
     public void onError(Throwable e) {
         this.activity.dismissLoadingDialog();
-        Logger.error(FindPwdActivity.getLogTagName(), "----------doSubmit onError=" + e.toString());
+        Logger.error(FindPwdActivity.TAG, "----------doSubmit onError=" + e.toString());
         // Non-API errors are logged without a toast.
         if (e instanceof ApiException) {
-            ToastUtil.showToast(FindPwdActivity.getSmsContext(this.activity), ((ApiException) e).getMsg());
+            ToastUtil.showToast(this.activity.context, ((ApiException) e).getMsg());
         }
     }
 
@@ -45,25 +45,25 @@ public class ResetSubmitSubscriber extends Subscriber<BaseBean<FindPwdBean>> {
         // Dismissed first so the dialog from onStart closes on every path.
         this.activity.dismissLoadingDialog();
         if (bean != null) {
-            Logger.info(FindPwdActivity.getLogTagValue(), "----------------doSubmit=" + bean.toString());
+            Logger.info(FindPwdActivity.TAG, "----------------doSubmit=" + bean.toString());
 
             if (bean.getCode() == 200) {
                 // The server message is shown on success even when retval is null; in that case no
                 // navigation happens.
-                ToastUtil.showToast(FindPwdActivity.getEmailContext(this.activity), bean.getMsg());
+                ToastUtil.showToast(this.activity.context, bean.getMsg());
                 FindPwdBean findPwdBean = bean.getRetval();
                 if (findPwdBean != null) {
                     // Launching and finishing 500 ms later, on the submit button's queue, lets the
                     // toast appear before this screen closes; retval's key goes to the reset
                     // screen.
                     this.activity.btnSubmit.postDelayed(() -> {
-                        ResetPwdActivity.launch(FindPwdActivity.getSubmitContext(this.activity), findPwdBean.getKey());
+                        ResetPwdActivity.launch(this.activity.context, findPwdBean.getKey());
                         this.activity.finish();
                     }, 500);
 
                 }
             } else {
-                ToastUtil.showToast(FindPwdActivity.getCodeContext(this.activity), bean.getMsg());
+                ToastUtil.showToast(this.activity.context, bean.getMsg());
             }
         }
     }

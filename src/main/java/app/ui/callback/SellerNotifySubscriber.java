@@ -41,24 +41,24 @@ public class SellerNotifySubscriber extends Subscriber<BaseBean<SellerNotifyBase
     public void onError(Throwable e) {
         // Refreshing is stopped on both the error path and the success path, so the pull indicator
         // ends however the request finishes.
-        SellerTradeReminderActivity.stopRefreshing(activity);
-        Logger.logError(SellerTradeReminderActivity.getLogTag2(), "----------doGetSellerNotify onError=" + e.toString());
+        activity.finishRefresh();
+        Logger.logError(SellerTradeReminderActivity.TAG, "----------doGetSellerNotify onError=" + e.toString());
         if (e instanceof ApiException) {
-            ToastUtil.showToast(SellerTradeReminderActivity.getBaseContext2(activity), ((ApiException) e).getMsg());
+            ToastUtil.showToast(activity.context, ((ApiException) e).getMsg());
             // Code 2001 means not logged in. It can arrive here as an ApiException or in onNext as
             // a response code, and both open login.
             if (((ApiException) e).getCode() == 2001) {
                 // 未登录，需重新登录
-                LoginActivity.launch(SellerTradeReminderActivity.getBaseActivity(activity), false);
+                LoginActivity.launch(activity.activity, false);
             }
         }
     }
 
     @Override
     public void onNext(BaseBean<SellerNotifyBaseBean> baseBean) {
-        SellerTradeReminderActivity.stopRefreshing(activity);
+        activity.finishRefresh();
         if (baseBean != null) {
-            Logger.log(SellerTradeReminderActivity.getLogTag(), "----------------doGetSellerNotify=" + baseBean.toString());
+            Logger.log(SellerTradeReminderActivity.TAG, "----------------doGetSellerNotify=" + baseBean.toString());
             switch (baseBean.getCode()) {
                 case 200:
                     SellerNotifyBaseBean sellerNotifyBaseBean = baseBean.getRetval();
@@ -66,15 +66,15 @@ public class SellerNotifySubscriber extends Subscriber<BaseBean<SellerNotifyBase
                     if (sellerNotifyBaseBean == null) {
                         return;
                     }
-                    SellerTradeReminderActivity.applyNotifyListFor(activity, sellerNotifyBaseBean.getNotifylist());
+                    activity.applyNotifyList(sellerNotifyBaseBean.getNotifylist());
                     break;
                 case 2001:
                     // 未登录，需重新登录
-                    ToastUtil.showToast(SellerTradeReminderActivity.getBaseContext3(activity), baseBean.getMsg());
-                    LoginActivity.launch(SellerTradeReminderActivity.getBaseActivity2(activity), false);
+                    ToastUtil.showToast(activity.context, baseBean.getMsg());
+                    LoginActivity.launch(activity.activity, false);
                     break;
                 default:
-                    ToastUtil.showToast(SellerTradeReminderActivity.getBaseContext4(activity), baseBean.getMsg());
+                    ToastUtil.showToast(activity.context, baseBean.getMsg());
                     break;
             }
         }

@@ -19,11 +19,11 @@ public class SellerReminderRefreshListener implements PullToRefreshBase.OnRefres
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-        SellerTradeReminderActivity.loadNotificationsFor(activity, false);
+        activity.loadNotifications(false);
     }
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-        SellerTradeReminderActivity.loadNotificationsFor(activity, false);
+        activity.loadNotifications(false);
     }
 }

@@ -21,49 +21,49 @@ public class SellerTradeReminderItemListener implements MultiItemTypeAdapter.OnI
     }
 
     @Override
-    public void onItemClick(View view, RecyclerView.v v,
+    public void onItemClick(View view, RecyclerView.ViewHolder v,
                             int position) {
-        SellerTradeReminderBean reminder = (SellerTradeReminderBean) SellerTradeReminderActivity.getReminders(activity).get(position);
+        SellerTradeReminderBean reminder = (SellerTradeReminderBean) activity.reminders.get(position);
         String web_url = reminder.getWeb_url();
         switch (reminder.getTypeEnum()) {
             case MERCHANT_NOTIFICATION:
-                ToastUtil.showToast(SellerTradeReminderActivity.getBaseContext(activity), "该功能即将上线");
+                ToastUtil.showToast(activity.context, "该功能即将上线");
                 break;
             case UNPAID_REMINDER:
                 if (TextUtils.isEmpty(web_url)) {
                     web_url = "http://mobile.shop.example/seller_order/index.html?type=pending";
                 }
-                CommonWebViewActivity.launch(SellerTradeReminderActivity.getUnpaidOrderContext(activity), web_url);
+                CommonWebViewActivity.launch(activity.context, web_url);
                 break;
             case NOT_SHIPPED_REMINDER://已接单
                 if (TextUtils.isEmpty(web_url)) {
                     web_url = "http://mobile.shop.example/seller_order/index.html?type=accepted";
                 }
-                CommonWebViewActivity.launch(SellerTradeReminderActivity.getAcceptedOrderContext(activity), web_url);
+                CommonWebViewActivity.launch(activity.context, web_url);
                 break;
             case RECEIVED_REMINDER:
                 if (TextUtils.isEmpty(web_url)) {
                     web_url = "http://mobile.shop.example/seller_order/index.html?type=finished&evaluation_status=0";
                 }
-                CommonWebViewActivity.launch(SellerTradeReminderActivity.getFinishedOrderContext(activity), web_url);
+                CommonWebViewActivity.launch(activity.context, web_url);
                 break;
             case REVIEWED_REMINDER://已评价
                 if (TextUtils.isEmpty(web_url)) {
                     web_url = "http://mobile.shop.example/my_comment/index.html";
                 }
-                CommonWebViewActivity.launch(SellerTradeReminderActivity.getCommentContext(activity), web_url);
+                CommonWebViewActivity.launch(activity.context, web_url);
                 break;
             case REFUND_REMINDER:
                 if (TextUtils.isEmpty(web_url)) {
                     web_url = "http://mobile.shop.example/refund/receive.html";
                 }
-                CommonWebViewActivity.launch(SellerTradeReminderActivity.getRefundContext(activity), web_url);
+                CommonWebViewActivity.launch(activity.context, web_url);
                 break;
         }
     }
 
     @Override
-    public boolean onItemLongClick(View view, RecyclerView.v v,
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder v,
                                    int position) {
         return false;
     }

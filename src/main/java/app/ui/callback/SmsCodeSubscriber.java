@@ -30,11 +30,11 @@ public class SmsCodeSubscriber extends Subscriber<BaseBean> {
     @Override
     public void onError(Throwable e) {
         this.activity.dismissLoadingDialog();
-        Logger.error(FindPwdActivity.getLogTagString(), "----------doGetCode onError=" + e.toString());
+        Logger.error(FindPwdActivity.TAG, "----------doGetCode onError=" + e.toString());
         // Only ApiException messages are toasted; other failures are logged without telling the
         // user.
         if (e instanceof ApiException) {
-            ToastUtil.showToast(FindPwdActivity.getRegisterContext(this.activity), ((ApiException) e).getMsg());
+            ToastUtil.showToast(this.activity.context, ((ApiException) e).getMsg());
         }
     }
 
@@ -43,17 +43,17 @@ public class SmsCodeSubscriber extends Subscriber<BaseBean> {
         // Dismissed first so the dialog from onStart closes on every path, including a null bean.
         this.activity.dismissLoadingDialog();
         if (bean != null) {
-            Logger.info(FindPwdActivity.getLogTagLabel(), "----------------doGetGoods=" + bean.toString());
+            Logger.info(FindPwdActivity.TAG, "----------------doGetGoods=" + bean.toString());
 
             if (bean.getCode() == 200) {
-                ToastUtil.showToast(FindPwdActivity.getTabContext(this.activity), "短信验证码发送成功");
+                ToastUtil.showToast(this.activity.context, "短信验证码发送成功");
                 // Disabled here and re-enabled only by ResendCodeTimer.onFinish, which blocks
                 // repeat SMS requests while the countdown runs.
                 this.activity.tvCode.setClickable(false);
                 this.activity.tvCode.setEnabled(false);
-                FindPwdActivity.triggerCountdown(this.activity);
+                this.activity.startCountdown();
             } else {
-                ToastUtil.showToast(FindPwdActivity.getAreaContext(this.activity), bean.getMsg());
+                ToastUtil.showToast(this.activity.context, bean.getMsg());
             }
         }
     }

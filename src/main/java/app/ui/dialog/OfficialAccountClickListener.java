@@ -20,6 +20,6 @@ public class OfficialAccountClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog closes first, then the page opens with the Context the dialog was built with.
         dialog.dismiss();
-        CommonWebViewActivity.launch(CustomerServiceDialog.getOwnerContext(dialog), "http://mobile.shop.example/user/gzkefu.html");
+        CommonWebViewActivity.launch(dialog.context, "http://mobile.shop.example/user/gzkefu.html");
     }
 }

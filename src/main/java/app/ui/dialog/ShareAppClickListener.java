@@ -20,6 +20,6 @@ public class ShareAppClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog closes before the app download page opens in a web view.
         dialog.dismiss();
-        CommonWebViewActivity.launch(ShareDialog.getOwnerContext(dialog), "http://mobile.shop.example/user/downapp.html");
+        CommonWebViewActivity.launch(dialog.context, "http://mobile.shop.example/user/downapp.html");
     }
 }

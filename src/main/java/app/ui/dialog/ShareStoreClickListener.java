@@ -20,6 +20,6 @@ public class ShareStoreClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog closes before the store page opens in a web view.
         dialog.dismiss();
-        CommonWebViewActivity.launch(ShareDialog.getOwnerContext(dialog), "http://mobile.shop.example/user/mystoretemp.html");
+        CommonWebViewActivity.launch(dialog.context, "http://mobile.shop.example/user/mystoretemp.html");
     }
 }

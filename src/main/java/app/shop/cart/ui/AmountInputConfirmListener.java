@@ -43,8 +43,8 @@ public class AmountInputConfirmListener implements View.OnClickListener {
             // The model is updated and the list refreshed before the callback. The choosed value
             // is the one captured when the dialog was built.
             adapter.notifyDataSetChanged();
-            if (ShoppingCartAdapter.getModifyCountInterface(adapter) != null) {
-                ShoppingCartAdapter.getModifyCountInterface(adapter).onDialogConfirm(groupPosition, childPosition, itemView, choosed, goodsInfo);
+            if (adapter.modifyCountInterface != null) {
+                adapter.modifyCountInterface.onDialogConfirm(groupPosition, childPosition, itemView, choosed, goodsInfo);
             }
         }
     }

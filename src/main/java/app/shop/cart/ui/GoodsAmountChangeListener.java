@@ -35,8 +35,8 @@ public class GoodsAmountChangeListener implements AmountView.OnAmountChangeListe
         // The count is stored before the callback, so onDialogConfirm receives the goods with the
         // new amount.
         goodsInfo.setCount(amount);
-        if (ShoppingCartAdapter.getModifyCountInterface(adapter) != null) {
-            ShoppingCartAdapter.getModifyCountInterface(adapter).onDialogConfirm(
+        if (adapter.modifyCountInterface != null) {
+            adapter.modifyCountInterface.onDialogConfirm(
                     groupPosition,
                     childPosition,
                     childHolder.amountView,

@@ -24,6 +24,6 @@ public class GoodsAmountUpdateListener implements AmountView.OnAmountUpdateListe
     public void onAmountUpdate() {
         // Opens the number-entry dialog for this item, passing the item's choose state as it is at
         // the moment of the update.
-        ShoppingCartAdapter.showChangeNumDialog(adapter, groupPosition, childPosition, childHolder.amountView, goodsInfo.isChoosed(), goodsInfo);
+        adapter.showChangeNumDialog(groupPosition, childPosition, childHolder.amountView, goodsInfo.isChoosed(), goodsInfo);
     }
 }

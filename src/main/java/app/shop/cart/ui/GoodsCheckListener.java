@@ -27,7 +27,7 @@ public class GoodsCheckListener implements View.OnClickListener {
         // before the adapter is notified of the child change.
         goodsInfo.setChoosed(((CheckBox) v).isChecked());
         childHolder.singleCheckBox.setChecked(((CheckBox) v).isChecked());
-        ShoppingCartAdapter.getCheckInterface(adapter).checkChild(
+        adapter.checkInterface.onGoodsCheckChanged(
                 groupPosition,
                 childPosition,
                 ((CheckBox) v).isChecked());

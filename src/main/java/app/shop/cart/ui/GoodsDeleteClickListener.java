@@ -22,7 +22,7 @@ public class GoodsDeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Deletion is not done here. It runs only when the user confirms the dialog, through
         // GoodsDeleteConfirmListener.
-        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(ShoppingCartAdapter.getContext(adapter));
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(adapter.context);
         dialog.setMessage(("确认删除此宝贝吗"));
         dialog.setNegativeButton(("我再想想"), null);
         dialog.setPositiveButton(("删除"), new GoodsDeleteConfirmListener(this));

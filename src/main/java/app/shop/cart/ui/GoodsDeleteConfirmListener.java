@@ -17,8 +17,8 @@ public class GoodsDeleteConfirmListener implements DialogInterface.OnClickListen
 
         // Runs only on the delete button. It forwards the clicked item's group and child positions
         // and goods, and does nothing without a modify-count interface.
-        if (ShoppingCartAdapter.getModifyCountInterface(deleteClickListener.adapter) != null) {
-            ShoppingCartAdapter.getModifyCountInterface(deleteClickListener.adapter).onAmountChange(deleteClickListener.groupPosition, deleteClickListener.childPosition, deleteClickListener.goodsInfo);
+        if (deleteClickListener.adapter.modifyCountInterface != null) {
+            deleteClickListener.adapter.modifyCountInterface.onAmountChange(deleteClickListener.groupPosition, deleteClickListener.childPosition, deleteClickListener.goodsInfo);
         }
     }
 }

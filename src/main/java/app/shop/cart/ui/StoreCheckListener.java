@@ -25,6 +25,6 @@ public class StoreCheckListener implements View.OnClickListener {
         // The model is updated before the group callback, so the callback sees the new choice. The
         // position is the one captured when the listener was bound.
         storeInfo.setChoosed(((CheckBox) v).isChecked());
-        ShoppingCartAdapter.getCheckInterface(adapter).checkGroup(position, ((CheckBox) v).isChecked());
+        adapter.checkInterface.onStoreCheckChanged(position, ((CheckBox) v).isChecked());
     }
 }

@@ -23,7 +23,7 @@ public class StoreClearClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Asks for confirmation first. The cancel button gets no listener, and only the delete
         // button reaches StoreDeleteConfirmListener.
-        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(ShoppingCartAdapter.getContext(adapter));
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(adapter.context);
         dialog.setMessage(("确认清空失效宝贝吗"));
         dialog.setNegativeButton(("取消"), null);
         dialog.setPositiveButton(("删除"), new StoreDeleteConfirmListener(this));

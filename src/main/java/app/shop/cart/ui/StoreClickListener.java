@@ -22,8 +22,8 @@ public class StoreClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Nothing happens when the adapter has no child click listener.
-        if (ShoppingCartAdapter.getChildClickListener(adapter) != null) {
-            ShoppingCartAdapter.getChildClickListener(adapter).onStoreClick(storeInfo);
+        if (adapter.childClickListener != null) {
+            adapter.childClickListener.onStoreClick(storeInfo);
         }
     }
 }

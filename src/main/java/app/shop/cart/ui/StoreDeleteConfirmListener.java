@@ -17,8 +17,8 @@ public class StoreDeleteConfirmListener implements DialogInterface.OnClickListen
 
         // Confirms clearing a store's items. It forwards the clear listener's position and store,
         // and does nothing without a modify-count interface.
-        if (ShoppingCartAdapter.getModifyCountInterface(storeClearClickListener.adapter) != null) {
-            ShoppingCartAdapter.getModifyCountInterface(storeClearClickListener.adapter)
+        if (storeClearClickListener.adapter.modifyCountInterface != null) {
+            storeClearClickListener.adapter.modifyCountInterface
                     .onStoreEdit(storeClearClickListener.position, storeClearClickListener.storeInfo);
         }
     }

@@ -93,7 +93,7 @@ public class BuyerTradeReminderActivity extends BaseActivity {
     simpleToolbar.setBackVisible(true);
     simpleToolbar.setMainTitle("买家交易提醒");
     simpleToolbar.setBackgroundResource(R.drawable.shape_toolbar_gradient_color);
-    StatusBarUtil.fitStatusBar(activity, simpleToolbar.getTopView());
+    StatusBarUtil.fitTopView(activity, simpleToolbar.getTopView());
     simpleToolbar.setBackClickListener(view -> finish());
   }
 

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.obnovio.jiantaotao.MainActivity;
 import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.activity.CommonWebViewActivity;

@@ -51,7 +51,7 @@ public class MessageFragment extends BaseFragment {
     public final void initToolbar() {
         simpleToolbar.setMainTitle("消息");
         simpleToolbar.setBackgroundResource(R.drawable.shape_toolbar_gradient_color);
-        StatusBarUtil.adjustTopView(getActivity(), simpleToolbar.getTopView());
+        StatusBarUtil.fitTopView(getActivity(), simpleToolbar.getTopView());
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 
+import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.obnovio.jiantaotao.BaseApplication;
 import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.activity.LoginActivity;

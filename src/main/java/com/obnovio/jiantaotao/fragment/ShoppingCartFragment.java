@@ -400,7 +400,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         cartService.deleteCarts(productIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CartGoodsUpdateSubscriber(this));
+                .subscribe(new ShoppingCartDeleteSubscriber(this));
 
     }
 
@@ -468,7 +468,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         cartService.updateCartGoods(good.getProductId(), good.getSpecId(), String.valueOf(good.getCount()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ShoppingCartDeleteSubscriber(this));
+                .subscribe(new CartGoodsUpdateSubscriber(this));
     }
     // --------------------------------  接口回调 -------------------------------
 

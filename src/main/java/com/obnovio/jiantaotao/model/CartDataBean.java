@@ -1,0 +1,9 @@
+package com.obnovio.jiantaotao.model;
+
+public class CartDataBean {
+    public CartBaseBean myCart;
+
+    public CartBaseBean getMyCart() {
+        return myCart;
+    }
+}

@@ -1,0 +1,4 @@
+package com.obnovio.jiantaotao.model;
+
+public class CartGoodsUpdateBean {
+}
