@@ -41,4 +41,21 @@ public class NotificationFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new NotificationFragmentClickListenerUa(this, target));
     }
 
+    @Override
+    public void unbind() {
+        NotificationFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.simpleToolbar = null;
+        target.pullToRefreshView = null;
+        target.llNotify = null;
+
+        openNotifyView.setOnClickListener(null);
+        openNotifyView = null;
+        closeNotifyView.setOnClickListener(null);
+        closeNotifyView = null;
+    }
 }
