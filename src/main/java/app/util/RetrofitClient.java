@@ -24,7 +24,8 @@ public class RetrofitClient {
                 .create();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://mobile.shop-api.example/")
+                // the system property shop.api points the app at another server, e.g. the stand-in
+                .baseUrl(System.getProperty("shop.api", "http://mobile.shop-api.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(buildHttpClient())

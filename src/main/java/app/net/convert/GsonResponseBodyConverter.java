@@ -9,7 +9,6 @@ import app.util.Logger;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -31,10 +30,10 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
     public T convert(ResponseBody value) throws IOException {
         String json = value.string();
 
-        // 只借用 Response 读取返回数据中的 code 字段
-        Response httpResult = gson.fromJson(json, Response.class);
-        Logger.d("tag", "-------httpResult code=" + httpResult.code());
-        if (httpResult.code() != 200) {
+        // 先读取返回数据中的 code 字段（okhttp3.Response 的字段图在 JVM 上无法被 Gson 反射）
+        ErrorResponse httpResult = gson.fromJson(json, ErrorResponse.class);
+        Logger.d("tag", "-------httpResult code=" + httpResult.getCode());
+        if (httpResult.getCode() != 200) {
             //抛出自定义异常
             ErrorResponse error = gson.fromJson(json, ErrorResponse.class);
             throw new ApiException(error.getCode(), error.getMsg());

@@ -1,0 +1,71 @@
+package com.obnovio.jiantaotao;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.obnovio.jiantaotao.model.LoginBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.util.LoginUtil;
+import app.util.RetrofitClient;
+import de.greenrobot.event.EventBus;
+import stub.shop.ShopServer;
+
+/** Each test gets a fresh stand-in shop server, and the app is pointed at it through shop.api. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTestBase {
+    public ShopServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ShopServer(0);
+        server.start();
+        System.setProperty("shop.api", server.baseUrl());
+        RetrofitClient.instance = null;
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        // a fresh bus for the next test: activities of this one stay registered otherwise
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** A user of the server, logged in through the app's own LoginUtil. */
+    public ShopServer.User loggedIn(String name, String phone) throws ShopServer.ApiError {
+        ShopServer.User user = server.addUser(name, "secret", phone, 86);
+        Map<String, String> p = new HashMap<>();
+        p.put("username", name);
+        p.put("password", "encrypted");
+        Map<String, Object> r = server.login(p);
+        LoginBean bean = new LoginBean();
+        bean.username = (String) r.get("username");
+        bean.userid = (String) r.get("userid");
+        bean.usertoken = (String) r.get("usertoken");
+        LoginUtil.saveLoginInfo(phone, "secret", bean);
+        return user;
+    }
+}
