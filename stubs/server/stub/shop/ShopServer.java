@@ -57,6 +57,8 @@ public class ShopServer {
     /** reset key -> user, from find_password/index.html to find_password/reset.html */
     public final Map<String, User> resetKeys = new ConcurrentHashMap<>();
     public final List<Order> orders = new ArrayList<>();
+    /** path -> the parameters of its last request, for a look at what the app sent */
+    public final Map<String, Map<String, String>> lastParams = new ConcurrentHashMap<>();
     public int nextId = 1;
 
     public static class User {
@@ -169,6 +171,7 @@ public class ShopServer {
             JsonObject envelope = new JsonObject();
             try {
                 Map<String, String> params = params(exchange);
+                lastParams.put(path, params);
                 User user = userOf(exchange);
                 if (needsLogin && user == null) {
                     throw new ApiError(NOT_LOGGED_IN, "请先登录");

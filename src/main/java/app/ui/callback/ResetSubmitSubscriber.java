@@ -1,5 +1,8 @@
 package app.ui.callback;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.obnovio.jiantaotao.activity.FindPwdActivity;
 import com.obnovio.jiantaotao.activity.ResetPwdActivity;
 import com.obnovio.jiantaotao.model.BaseBean;
@@ -53,6 +56,10 @@ public class ResetSubmitSubscriber extends Subscriber<BaseBean<FindPwdBean>> {
                 ToastUtil.showToast(this.activity.context, bean.getMsg());
                 FindPwdBean findPwdBean = bean.getRetval();
                 if (findPwdBean != null) {
+                    // the login screen waits for the recovered phone (request code 12)
+                    if (this.activity.tabPosition == 0) {
+                        this.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("telephone", this.activity.edtTelephone.getText().toString()));
+                    }
                     // Launching and finishing 500 ms later, on the submit button's queue, lets the
                     // toast appear before this screen closes; retval's key goes to the reset
                     // screen.

@@ -276,6 +276,9 @@ public class LoginActivity extends BaseActivity {
                 ToastUtil.showToast(context, "请输入验证码");
                 return;
             }
+            map.put("phone_mob", telephone);
+            map.put("area_code", String.valueOf(areaCode));
+            map.put("check_code", code);
         }
         Retrofit retrofit = RetrofitClient.getInstance().getRetrofit();
         LoginApi loginApi = retrofit.create(LoginApi.class);
