@@ -72,6 +72,16 @@ public abstract class ShopTestBase {
         return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    public MainActivity startMain() {
+        return org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The url of the next activity started from anywhere in the app, or null for none. */
+    public static String nextUrl() {
+        android.content.Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getStringExtra("url");
+    }
+
     /** A user of the server, logged in through the app's own LoginUtil. */
     public ShopServer.User loggedIn(String name, String phone) throws ShopServer.ApiError {
         ShopServer.User user = server.addUser(name, "secret", phone, 86);

@@ -79,7 +79,7 @@ public class HomeFragment extends BaseFragment {
     
     public List<BannerBean> bannerList;
     
-    public int page;
+    public int page = 1;
     public List<HomeGoodsBean> goodsList;
     public CommonAdapter goodsAdapter;
     public MainActivity mainActivity;
@@ -257,7 +257,7 @@ public class HomeFragment extends BaseFragment {
 
     public final void loadGoods() {
         HomeApi homeService = RetrofitClient.getInstance().getRetrofit().create(HomeApi.class);
-        // page is an int field, so the first request sends 0.
+        // page starts at 1, so the first request asks for the first page.
         homeService.getGoodsList(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HomeGoodsSubscriber(this));
     }
 
