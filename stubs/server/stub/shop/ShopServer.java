@@ -573,7 +573,11 @@ public class ShopServer {
         visitor.put("buyer_stat", orderStat(user.id, null));
         visitor.put("seller_stat", orderStat(null, user.storeId));
         Map<String, Object> cartsTop = new LinkedHashMap<>();
-        cartsTop.put("kinds", user.cart.size());
+        int kinds = 0;
+        for (CartLine line : user.cart) {
+            kinds += invalid(line) == 0 ? 1 : 0;
+        }
+        cartsTop.put("kinds", kinds);
         Map<String, Object> retval = new LinkedHashMap<>();
         retval.put("visitor", visitor);
         retval.put("carts_top", cartsTop);

@@ -27,6 +27,7 @@ public abstract class ShopTestBase {
 
     @Before
     public void startServer() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = new ShopServer(0);
         server.start();
         System.setProperty("shop.api", server.baseUrl());
