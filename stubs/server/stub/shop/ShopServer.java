@@ -140,6 +140,7 @@ public class ShopServer {
         route("cart/deletes.html", true, (p, u) -> deleteFromCart(u, p.get("product_id")));
         route("cart/settlement.html", true, (p, u) -> settle(p, u));
         http.createContext("/download/", this::download);
+        http.createContext("/img/", this::picture);
     }
 
     public static void main(String[] args) throws IOException {
@@ -286,9 +287,32 @@ public class ShopServer {
     // ------------------------------------------------------------------ catalogue
 
     public JsonObject slides() {
+        JsonArray slides = new JsonArray();
+        for (JsonElement e : catalogue.getAsJsonArray("banners")) {
+            JsonObject slide = e.getAsJsonObject().deepCopy();
+            slide.addProperty("ad_image_url", img(slide.get("ad_image_url").getAsString()));
+            slides.add(slide);
+        }
         JsonObject retval = new JsonObject();
-        retval.add("slide", catalogue.getAsJsonArray("banners"));
+        retval.add("slide", slides);
         return retval;
+    }
+
+    /** a picture of the catalogue (a path such as img/goods/101.png) on this server */
+    public String img(String path) {
+        return path == null ? null : baseUrl() + path;
+    }
+
+    /** a plain placeholder picture for each path: one solid colour, taken from the path */
+    public void picture(HttpExchange exchange) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((exchange.getRequestURI().getPath().hashCode() & 0xff) / 255f, 0.35f, 0.95f));
+        g.fillRect(0, 0, 200, 200);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        send(exchange, 200, "image/png", png.toByteArray());
     }
 
     public JsonObject goodsPage(int page) {
@@ -306,7 +330,7 @@ public class ShopServer {
             JsonObject goods = onSale.get(i);
             JsonObject row = new JsonObject();
             row.addProperty("goods_name", goods.get("goods_name").getAsString());
-            row.addProperty("default_image", goods.get("image").getAsString());
+            row.addProperty("default_image", img(goods.get("image").getAsString()));
             row.addProperty("price", goods.getAsJsonArray("specs").get(0).getAsJsonObject().get("price").getAsString());
             row.addProperty("web_url", goodsUrl(goods.get("goods_id").getAsString()));
             result.add(row);
@@ -546,16 +570,16 @@ public class ShopServer {
             throw new ApiError(BAD_REQUEST, "用户不存在");
         }
         Map<String, Object> retval = new LinkedHashMap<>();
-        retval.put("from", imUser(user));
-        retval.put("to", imUser(to));
+        retval.put("from", imUser(user, img(user.portrait)));
+        retval.put("to", imUser(to, img(to.portrait)));
         return retval;
     }
 
-    public static Map<String, Object> imUser(User user) {
+    public static Map<String, Object> imUser(User user, String avatar) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", user.id);
         m.put("username", user.username);
-        m.put("avatar", user.portrait);
+        m.put("avatar", avatar);
         return m;
     }
 
@@ -565,7 +589,7 @@ public class ShopServer {
         Map<String, Object> visitor = new LinkedHashMap<>();
         visitor.put("userid", user.id);
         visitor.put("username", user.username);
-        visitor.put("portrait", user.portrait);
+        visitor.put("portrait", img(user.portrait));
         visitor.put("store_id", Integer.parseInt(user.storeId));
         visitor.put("count_collect_goods", 0);
         visitor.put("count_collect_store", 0);
@@ -756,7 +780,7 @@ public class ShopServer {
             item.put("specification", spec == null ? "" : spec.get("specification").getAsString());
             item.put("price", spec == null ? "0" : spec.get("price").getAsString());
             item.put("quantity", line.quantity);
-            item.put("goods_image", goods == null ? "" : goods.get("image").getAsString());
+            item.put("goods_image", goods == null ? "" : img(goods.get("image").getAsString()));
             item.put("spec_id", line.specId);
             item.put("product_id", line.productId);
             int invalid = invalid(line);
@@ -849,7 +873,7 @@ public class ShopServer {
                 JsonObject reminder = new JsonObject();
                 reminder.addProperty("title", "订单待付款");
                 reminder.addProperty("content", "订单 " + order.id + " 已提交：" + goods.get("goods_name").getAsString());
-                reminder.addProperty("goods_image", goods.get("image").getAsString());
+                reminder.addProperty("goods_image", img(goods.get("image").getAsString()));
                 reminder.addProperty("create_time", String.valueOf(now));
                 reminder.addProperty("web_url", "http://mobile.shop.example/buyer_order/view.html?id=" + order.id);
                 user.reminders.add(reminder);

@@ -39,7 +39,7 @@ public class HomeTest extends ShopTestBase {
     public void bannerShowsTheSlidesCyclesAndOpensTheirLinks() throws Exception {
         MainActivity main = startMain();
         HomeFragment home = home(main);
-        assertEquals("http://img.shop.example/banner/winter-sale.jpg", home.bannerUrls.get(0));
+        assertEquals(server.baseUrl() + "img/banner/winter-sale.png", home.bannerUrls.get(0));
         assertEquals(3, home.imageBanner.viewPager.getAdapter().getCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(1, home.imageBanner.viewPager.getCurrentItem());
