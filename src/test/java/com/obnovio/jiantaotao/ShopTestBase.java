@@ -27,11 +27,12 @@ public abstract class ShopTestBase {
 
     @Before
     public void startServer() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = new ShopServer(0);
         server.start();
         System.setProperty("shop.api", server.baseUrl());
         RetrofitClient.instance = null;
+        // a new process of the app starts without a user
+        BaseApplication.userInfoBean = null;
     }
 
     @After

@@ -63,7 +63,7 @@ public class SingleImagePreviewActivity extends BaseActivity {
       // imageUri comes from the "image_uri" extra and is null if that extra was never read.
       requestBuilder.load(imageUri);
       requestBuilder.listener(new ImagePreviewLoadListener(this));
-      requestBuilder.submit();
+      requestBuilder.preload();
     }
   }
 
