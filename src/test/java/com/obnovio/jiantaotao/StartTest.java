@@ -11,7 +11,10 @@ import android.content.pm.PackageManager;
 import com.obnovio.jiantaotao.activity.SplashActivity;
 import com.obnovio.jiantaotao.fragment.HomeFragment;
 
+import com.obnovio.jiantaotao.activity.LoginActivity;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -33,5 +36,23 @@ public class StartTest extends ShopTestBase {
         HomeFragment home = (HomeFragment) main.tabFragmentFactory.getFragment(0);
         waitFor(() -> home.goodsList.size() == 4 && home.bannerList.size() == 3 && home.textBannerList.size() == 2);
         assertEquals("羊毛围巾", home.goodsList.get(0).getGoods_name());
+    }
+
+    @Test
+    public void eachTabOpensAndLoggedOutTheLoginTabsAskForIt() {
+        MainActivity main = startMain();
+        for (int tab = 1; tab < 5; tab++) {
+            click(main.tabs[tab]);
+            assertEquals(tab, main.viewPager.getCurrentItem());
+            assertTrue(main.tabs[tab].isSelected());
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (tab < 4) {
+                assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+            } else {
+                assertEquals(null, started);
+            }
+        }
+        click(main.tabs[0]);
+        assertEquals(0, main.viewPager.getCurrentItem());
     }
 }
