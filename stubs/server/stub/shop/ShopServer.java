@@ -13,7 +13,7 @@
  * username or phone), or a phone with the SMS code it sent. Passwords given at registration and
  * reset are checked against their confirmation.
  *
- * Start: java ... stub.shop.ShopServer [port]   (port 0 or none: a free one; printed at start)
+ * Start: java ... stub.shop.ShopServer [port], or -Dshop.port=N (0 or none: a free one; printed at start)
  */
 package stub.shop;
 
@@ -144,7 +144,7 @@ public class ShopServer {
     }
 
     public static void main(String[] args) throws IOException {
-        ShopServer server = new ShopServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        ShopServer server = new ShopServer(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("shop.port", 0));
         server.start();
     }
 
