@@ -56,7 +56,16 @@ public class AppStart {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
             HomeFragment home = (HomeFragment) main.tabFragmentFactory.getFragment(0);
             ShopTestBase.waitFor(() -> !home.goodsList.isEmpty() && !home.bannerList.isEmpty() && !home.textBannerList.isEmpty());
+            // the pictures come from the server through Glide's threads
+            for (int i = 0; i < 40; i++) {
+                Thread.sleep(50);
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            }
             print(main);
+            android.app.AlertDialog prompt = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            if (prompt != null && prompt.isShowing()) {
+                System.out.println("dialog: " + shadowOf(prompt).getTitle() + " / " + shadowOf(prompt).getMessage());
+            }
         } finally {
             server.stop();
         }
