@@ -34,21 +34,14 @@ public class CartTest extends ShopTestBase {
     public ShopServer.User alice;
     public MainActivity main;
 
-    public void add(String specId, int quantity) throws Exception {
-        Map<String, String> p = new HashMap<>();
-        p.put("spec_id", specId);
-        p.put("quantity", String.valueOf(quantity));
-        server.addToCart(p, alice);
-    }
-
     /** alice's cart: two goods of store 11, one of store 12, one delisted and one out of stock */
     public ShoppingCartFragment cart() throws Exception {
         alice = loggedIn("alice", "13800000001");
-        add("1011", 1);
-        add("1031", 1);
-        add("1041", 1);
-        add("1051", 1);
-        add("1012", 1);
+        addToCart(alice, "1011", 1);
+        addToCart(alice, "1031", 1);
+        addToCart(alice, "1041", 1);
+        addToCart(alice, "1051", 1);
+        addToCart(alice, "1012", 1);
         return openCart(3);
     }
 
@@ -188,16 +181,12 @@ public class CartTest extends ShopTestBase {
     @Test
     public void reloadsOnUpdateCartAndAsksForLoginOnExpiredToken() throws Exception {
         ShoppingCartFragment cart = cart();
-        add("1061", 1);
+        addToCart(alice, "1061", 1);
         EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.UPDATE_CART, null));
         waitFor(() -> cart.goodsMap.get("12") != null && cart.goodsMap.get("12").size() == 2);
         server.tokens.clear();
         new ShoppingCartRefreshListener(cart).onPullDownToRefresh(cart.pullToRefreshView);
         waitFor(() -> "请先登录".equals(toast()));
-        Intent login = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            login = i;
-        }
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), lastStarted().getComponent().getClassName());
     }
 }

@@ -47,23 +47,11 @@ public class MyTest extends ShopTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    public void order(ShopServer.User buyer, String specId) throws Exception {
-        Map<String, String> p = new HashMap<>();
-        p.put("spec_id", specId);
-        p.put("quantity", "1");
-        server.addToCart(p, buyer);
-        p.clear();
-        p.put("buy", buyer.cart.get(buyer.cart.size() - 1).productId);
-        server.settle(p, buyer);
-    }
-
     @Test
     public void loggedInBuyerSeesHeaderCountersAndOrderBadges() throws Exception {
         ShopServer.User alice = loggedIn("alice", "13800000001");
         order(alice, "1011");
-        Map<String, String> p = new HashMap<>();
-        p.put("spec_id", "1041");
-        server.addToCart(p, alice);
+        addToCart(alice, "1041", 1);
         MyFragment me = meLoggedIn();
         assertEquals("alice", me.tvHeadUsername.getText().toString());
         assertEquals(View.GONE, me.tvLogin.getVisibility());

@@ -37,17 +37,6 @@ import stub.shop.ShopServer;
 
 public class NotifyTest extends ShopTestBase {
 
-    /** a buyer's order in the shopkeeper's store: a reminder for the buyer, an unread one for the seller */
-    public void buy(ShopServer.User buyer, String specId) throws Exception {
-        Map<String, String> p = new HashMap<>();
-        p.put("spec_id", specId);
-        p.put("quantity", "1");
-        server.addToCart(p, buyer);
-        p.clear();
-        p.put("buy", buyer.cart.get(buyer.cart.size() - 1).productId + ",");
-        server.settle(p, buyer);
-    }
-
     public NotificationFragment notifications(MainActivity main, int rows) throws Exception {
         waitFor(() -> BaseApplication.userInfoBean != null);
         main.selectTab(1);
@@ -56,18 +45,10 @@ public class NotifyTest extends ShopTestBase {
         return fragment;
     }
 
-    public Intent lastStarted() {
-        Intent last = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = i;
-        }
-        return last;
-    }
-
     @Test
     public void sellerSeesFourRowsWithUnreadAndTheTabBadge() throws Exception {
         ShopServer.User shopkeeper = server.userByName("shopkeeper");
-        buy(server.addUser("bob", "pw", "13800000009", 86), "1011");
+        order(server.addUser("bob", "pw", "13800000009", 86), "1011");
         loggedIn("shopkeeper", shopkeeper.phone);
         MainActivity main = startMain();
         NotificationFragment fragment = notifications(main, 4);
@@ -82,7 +63,7 @@ public class NotifyTest extends ShopTestBase {
         ShopServer.User alice = loggedIn("alice", "13800000001");
         NotificationFragment fragment = notifications(startMain(), 3);
         assertEquals(0, fragment.notifications.get(0).getUnread());
-        buy(alice, "1031");
+        order(alice, "1031");
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
                 .sendBroadcast(new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION").putExtra("message", "m"));
         waitFor(() -> fragment.notifications.get(0).getUnread() == 1);
@@ -129,7 +110,7 @@ public class NotifyTest extends ShopTestBase {
         BuyerTradeReminderActivity empty = Robolectric.buildActivity(BuyerTradeReminderActivity.class).setup().get();
         waitFor(() -> empty.tvNoData.getVisibility() == View.VISIBLE);
         for (int i = 0; i < 12; i++) {
-            buy(alice, "1081");
+            order(alice, "1081");
         }
         BuyerTradeReminderActivity activity = Robolectric.buildActivity(BuyerTradeReminderActivity.class).setup().get();
         waitFor(() -> activity.reminders.size() == 10);
@@ -146,7 +127,7 @@ public class NotifyTest extends ShopTestBase {
 
     @Test
     public void sellerRemindersShowSixRowsAndOpenTheirPages() throws Exception {
-        buy(server.addUser("bob", "pw", "13800000009", 86), "1011");
+        order(server.addUser("bob", "pw", "13800000009", 86), "1011");
         loggedIn("shopkeeper", server.userByName("shopkeeper").phone);
         SellerTradeReminderActivity activity = Robolectric.buildActivity(SellerTradeReminderActivity.class).setup().get();
         waitFor(() -> activity.reminders.size() == 6 && activity.recyclerView.getChildCount() == 6);

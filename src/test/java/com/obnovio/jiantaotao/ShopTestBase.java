@@ -84,6 +84,31 @@ public abstract class ShopTestBase {
         return intent == null ? null : intent.getStringExtra("url");
     }
 
+    /** The last activity started from anywhere in the app, or null for none. */
+    public static android.content.Intent lastStarted() {
+        android.content.Intent last = null;
+        for (android.content.Intent i; (i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            last = i;
+        }
+        return last;
+    }
+
+    /** Catalogue goods in a user's cart, as the web shop's goods page adds them. */
+    public void addToCart(ShopServer.User user, String specId, int quantity) throws ShopServer.ApiError {
+        Map<String, String> p = new HashMap<>();
+        p.put("spec_id", specId);
+        p.put("quantity", String.valueOf(quantity));
+        server.addToCart(p, user);
+    }
+
+    /** An order of one goods: a reminder for the buyer, an unread one for the store's owner. */
+    public void order(ShopServer.User buyer, String specId) throws ShopServer.ApiError {
+        addToCart(buyer, specId, 1);
+        Map<String, String> p = new HashMap<>();
+        p.put("buy", buyer.cart.get(buyer.cart.size() - 1).productId + ",");
+        server.settle(p, buyer);
+    }
+
     /** A user of the server, logged in through the app's own LoginUtil. */
     public ShopServer.User loggedIn(String name, String phone) throws ShopServer.ApiError {
         ShopServer.User user = server.addUser(name, "secret", phone, 86);

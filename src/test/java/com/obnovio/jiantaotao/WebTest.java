@@ -68,14 +68,6 @@ public class WebTest extends ShopTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public Intent lastStarted() {
-        Intent last = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = i;
-        }
-        return last;
-    }
-
     @Test
     public void pageLoadsWithTokenHeaderAndCookieAndShowsItsTitle() throws Exception {
         loggedIn("alice", "13800000001");
