@@ -22,7 +22,7 @@ public class HomeTypeItemClickListener implements MultiItemTypeAdapter.OnItemCli
 
     @Override
     public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
-        // callCheckLogin returns true when the item must not open
+        // checkLogin returns true when the item must not open
         switch (position) {
             // Positions 0, 1 and 4 skip the login check. Position 1 switches to tab 4 and position
             // 6 to tab 3 instead of opening a web page.

@@ -20,7 +20,7 @@ public class ShoppingCartRefreshListener implements PullToRefreshBase.OnRefreshL
   }
 
   /**
-   * Reloads the cart for this fragment through ShoppingCartFragment.loadCartOf.
+   * Reloads the cart for this fragment through ShoppingCartFragment.loadCart.
    */
   @Override public void onPullDownToRefresh(PullToRefreshBase<NestedScrollView> refreshView) {
     fragment.loadCart();
