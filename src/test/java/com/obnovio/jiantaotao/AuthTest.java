@@ -104,6 +104,9 @@ public class AuthTest extends ShopTestBase {
         waitFor(() -> "短信验证码发送成功".equals(toast()));
         assertFalse(login.tvCode.isEnabled());
         assertTrue(login.tvCode.getText().toString().endsWith("s后重新获取"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertTrue(login.tvCode.isEnabled());
+        assertEquals("重新获取", login.tvCode.getText().toString());
     }
 
     @Test
