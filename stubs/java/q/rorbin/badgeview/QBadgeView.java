@@ -20,6 +20,7 @@ public class QBadgeView extends View implements Badge {
     public float offsetY;
     public int textColor = Color.WHITE;
     public Drawable background;
+    public int backgroundColor = 0xFFE84E40;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public QBadgeView(Context context) {
@@ -105,6 +106,9 @@ public class QBadgeView extends View implements Badge {
         if (background != null) {
             background.setBounds(left, top, left + width, top + size);
             background.draw(canvas);
+        } else {
+            paint.setColor(backgroundColor);
+            canvas.drawRoundRect(left, top, left + width, top + size, size / 2f, size / 2f, paint);
         }
         paint.setColor(textColor);
         canvas.drawText(text, left + width / 2f, top + size / 2f - (paint.descent() + paint.ascent()) / 2, paint);
