@@ -50,6 +50,7 @@ public class CartTest extends ShopTestBase {
         main.selectTab(3);
         ShoppingCartFragment cart = (ShoppingCartFragment) main.tabFragmentFactory.getFragment(3);
         waitFor(() -> cart.storeList.size() == groups && cart.listView.getChildCount() > 0);
+        quiet();
         return cart;
     }
 

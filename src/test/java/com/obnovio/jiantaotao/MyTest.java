@@ -40,6 +40,7 @@ public class MyTest extends ShopTestBase {
     public MyFragment meLoggedIn() throws Exception {
         MyFragment me = me();
         waitFor(() -> me.userInfo != null);
+        quiet();
         return me;
     }
 

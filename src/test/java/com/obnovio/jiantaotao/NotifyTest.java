@@ -42,6 +42,7 @@ public class NotifyTest extends ShopTestBase {
         main.selectTab(1);
         NotificationFragment fragment = (NotificationFragment) main.tabFragmentFactory.getFragment(1);
         waitFor(() -> fragment.notifications.size() == rows && fragment.recyclerView.getChildCount() == rows);
+        quiet();
         return fragment;
     }
 

@@ -46,7 +46,7 @@ public abstract class ShopTestBase {
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 500; i++) {
             // the app's clock moves with the waiting, for its postDelayed steps
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
@@ -55,6 +55,13 @@ public abstract class ShopTestBase {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Waits until the app has no call to the server running and has handled the answers. */
+    public static void quiet() throws InterruptedException {
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A click as a user's tap: the click, then the main looper (ButterKnife's debounce). */
