@@ -161,7 +161,7 @@ public class NotifyTest extends ShopTestBase {
         waitFor(() -> shopkeeper.id.equals(RongIM.getInstance().lastChatTargetId));
         assertEquals("shopkeeper", RongIM.getInstance().lastChatTitle);
         UserInfo[] saved = new UserInfo[2];
-        for (int i = 0; i < 50 && saved[1] == null; i++) {
+        for (int i = 0; i < 50 && (saved[0] == null || saved[1] == null); i++) {
             Thread.sleep(50);
             saved[0] = Executors.newSingleThreadExecutor().submit(() -> UserDatabase.getInstance(web).getUserDao().getUserByIdSync(alice.id)).get();
             saved[1] = Executors.newSingleThreadExecutor().submit(() -> UserDatabase.getInstance(web).getUserDao().getUserByIdSync(shopkeeper.id)).get();
