@@ -48,10 +48,7 @@ public class AppStart {
             RetrofitClient.instance = null;
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             // the user allows what the splash screen asks for
-            ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
-            int[] granted = new int[request.requestedPermissions.length];
-            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-            splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            ShopTestBase.answerPermissions(splash, PackageManager.PERMISSION_GRANTED);
             Intent next = shadowOf(splash).getNextStartedActivity();
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
             HomeFragment home = (HomeFragment) main.tabFragmentFactory.getFragment(0);

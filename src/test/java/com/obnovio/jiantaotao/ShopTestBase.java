@@ -64,6 +64,15 @@ public abstract class ShopTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The user answers the permissions the activity asked for, all with the same result. */
+    public static void answerPermissions(android.app.Activity activity, int result) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, result);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A click as a user's tap: the click, then the main looper (ButterKnife's debounce). */
     public static void click(android.view.View view) {
         view.performClick();

@@ -60,14 +60,6 @@ public class WebTest extends ShopTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static void answerPermissions(Activity activity, int result) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, result);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void pageLoadsWithTokenHeaderAndCookieAndShowsItsTitle() throws Exception {
         loggedIn("alice", "13800000001");
