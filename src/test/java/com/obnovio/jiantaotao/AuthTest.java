@@ -152,6 +152,7 @@ public class AuthTest extends ShopTestBase {
         click(login.btnLogin);
         waitFor(() -> BaseApplication.getInstance().token != null);
         assertEquals("alice", server.tokens.get(BaseApplication.getInstance().token).username);
+        assertEquals("13800000001", openLogin().edtUsername.getText().toString());
     }
 
     @Test
@@ -159,6 +160,11 @@ public class AuthTest extends ShopTestBase {
         LoginActivity login = openLogin();
         click(login.tvHeadRight);
         Intent intent = shadowOf(login).getNextStartedActivityForResult().intent;
+        RegisterActivity back = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, back.tvHeadRight.getVisibility());
+        assertEquals("登录", back.tvHeadRight.getText().toString());
+        click(back.tvHeadRight);
+        assertTrue(back.isFinishing());
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
         click(register.btnRegister);
         assertEquals("请设置用户名", toast());

@@ -289,7 +289,7 @@ public class LoginActivity extends BaseActivity {
         loginApi.login(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoginSubscriber(this, username, pwd));
+                .subscribe(new LoginSubscriber(this, loginType == LoginType.USERNAME ? username : telephone, pwd));
     }
 
     /**
