@@ -76,6 +76,7 @@ public class CartTest extends ShopTestBase {
         assertEquals(2, cart.goodsMap.get("11").size());
         assertEquals("冬日家居", cart.storeList.get(1).getName());
         assertEquals("失效宝贝2件", text(row(cart, 2, -1), R.id.tv_invalid_goods));
+        assertEquals(View.GONE, row(cart, 0, 0).findViewById(R.id.goods_size).getVisibility());
         assertEquals("已失效，宝贝已下架。", text(row(cart, 2, 0), R.id.tv_invalid_reason));
         assertEquals("已失效，商品库存不足。", text(row(cart, 2, 1), R.id.tv_invalid_reason));
         assertEquals(View.VISIBLE, row(cart, 2, -1).findViewById(R.id.tv_clear_all).getVisibility());
@@ -102,7 +103,9 @@ public class CartTest extends ShopTestBase {
     @Test
     public void checksFollowEachOtherAndTotalsCountValidChosenGoods() throws Exception {
         ShoppingCartFragment cart = cart();
-        click(cart.allCheckBox);
+        click(row(cart, 0, -1).findViewById(R.id.store_checkBox));
+        click(row(cart, 1, -1).findViewById(R.id.store_checkBox));
+        assertTrue(cart.allCheckBox.isChecked());
         assertEquals("$276.5", cart.totalPrice.getText().toString());
         assertEquals("结算(3)", cart.goPay.getText().toString());
         click(row(cart, 1, -1).findViewById(R.id.store_checkBox));
@@ -135,7 +138,11 @@ public class CartTest extends ShopTestBase {
 
     @Test
     public void deletingGoodsAndClearingInvalidGoodsReachTheServer() throws Exception {
-        ShoppingCartFragment cart = cart();
+        alice = loggedIn("alice", "13800000001");
+        addToCart(alice, "1031", 1);
+        addToCart(alice, "1041", 1);
+        addToCart(alice, "1051", 1);
+        ShoppingCartFragment cart = openCart(3);
         click(row(cart, 1, -1).findViewById(R.id.store_edit));
         assertEquals("完成", text(row(cart, 1, -1), R.id.store_edit));
         assertEquals(View.VISIBLE, row(cart, 1, 0).findViewById(R.id.del_goods).getVisibility());
@@ -143,12 +150,15 @@ public class CartTest extends ShopTestBase {
         click(row(cart, 1, 0).findViewById(R.id.del_goods));
         confirmDialog();
         assertEquals(2, cart.storeList.size());
-        waitFor(() -> alice.cart.size() == 4 && "删除成功".equals(toast()));
-        click(row(cart, 1, -1).findViewById(R.id.tv_clear_all));
+        waitFor(() -> alice.cart.size() == 2 && "删除成功".equals(toast()));
+        click(row(cart, 0, -1).findViewById(R.id.store_edit));
+        click(row(cart, 0, 0).findViewById(R.id.del_goods));
         confirmDialog();
-        assertEquals(1, cart.storeList.size());
-        waitFor(() -> alice.cart.size() == 2);
-        assertEquals("1011", alice.cart.get(0).specId);
+        waitFor(() -> alice.cart.size() == 1);
+        click(row(cart, 0, -1).findViewById(R.id.tv_clear_all));
+        confirmDialog();
+        assertEquals(View.VISIBLE, cart.layoutEmpty.getVisibility());
+        waitFor(() -> alice.cart.isEmpty());
     }
 
     @Test
@@ -156,9 +166,9 @@ public class CartTest extends ShopTestBase {
         ShoppingCartFragment cart = cart();
         click(cart.goPay);
         assertEquals("您还没有选择商品哦", toast());
-        click(row(cart, 1, -1).findViewById(R.id.store_checkBox));
+        click(cart.allCheckBox);
         click(cart.goPay);
-        waitFor(() -> server.orders.size() == 1);
+        waitFor(() -> server.orders.size() == 2);
         Intent intent = null;
         for (int i = 0; i < 50 && intent == null; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -166,8 +176,8 @@ public class CartTest extends ShopTestBase {
         }
         assertEquals(CommonWebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("settlement", intent.getStringExtra("mark"));
-        assertEquals("http://mobile.shop.example/order/confirm.html?order_id=" + server.orders.get(0).id, intent.getStringExtra("url"));
-        assertEquals(4, alice.cart.size());
+        assertEquals("http://mobile.shop.example/order/confirm.html?order_id=" + server.orders.get(0).id + "," + server.orders.get(1).id, intent.getStringExtra("url"));
+        assertEquals(2, alice.cart.size());
     }
 
     @Test
@@ -182,9 +192,12 @@ public class CartTest extends ShopTestBase {
     @Test
     public void reloadsOnUpdateCartAndAsksForLoginOnExpiredToken() throws Exception {
         ShoppingCartFragment cart = cart();
+        click(cart.allCheckBox);
         addToCart(alice, "1061", 1);
         EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.UPDATE_CART, null));
         waitFor(() -> cart.goodsMap.get("12") != null && cart.goodsMap.get("12").size() == 2);
+        assertFalse(cart.allCheckBox.isChecked());
+        assertFalse(cart.storeList.get(0).isChoosed());
         server.tokens.clear();
         new ShoppingCartRefreshListener(cart).onPullDownToRefresh(cart.pullToRefreshView);
         waitFor(() -> "请先登录".equals(toast()));

@@ -292,10 +292,10 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
      * @return boolean
      */
     public final boolean isAllChecked() {
-        // An empty storeList returns true. The invalid group at id "-100" is a store too and must
-        // be checked for this to pass.
+        // An empty storeList returns true. The invalid group at id "-100" (flag -1) has no checkbox
+        // and is skipped.
         for (StoreInfo store : storeList) {
-            if (!store.isChoosed()) {
+            if (store.getFlag() != -1 && !store.isChoosed()) {
                 return false;
             }
         }
@@ -382,6 +382,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         // shown or counted.
         storeList.remove(groupPosition);
         adapter.notifyDataSetChanged();
+        updateTotals();
         //删除商品
         deleteGoodsByIds(goodsIds.toString());
     }
@@ -405,8 +406,8 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     }
 
     public final String getSelectedIds() {
-        // Builds "12,34," from the chosen goods, invalid ones included. It returns "" when nothing
-        // is chosen, and checkout relies on that.
+        // Builds "12,34," from the chosen goods with invalid == 0, as updateTotals counts them. It
+        // returns "" when nothing is chosen, and checkout relies on that.
         StringBuilder goodsIds = new StringBuilder();
 
         for (int i = 0; i < storeList.size(); i++) {
@@ -416,7 +417,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
             if (goodsInfo != null) {
                 for (int j = 0; j < goodsInfo.size(); j++) {
                     GoodsInfo good = goodsInfo.get(j);
-                    if (good.isChoosed()) {
+                    if (good.isChoosed() && good.getInvalid() == 0) {
                         goodsIds.append(good.getProductId()).append(",");
                     }
                 }
@@ -499,6 +500,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     public final void clearCart() {
         storeList.clear();
         goodsMap.clear();
+        allCheckBox.setChecked(false);
         adapter.notifyDataSetChanged();
     }
 
