@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.obnovio.jiantaotao.activity.BuyerTradeReminderActivity;
 import com.obnovio.jiantaotao.activity.CommonWebViewActivity;
 import com.obnovio.jiantaotao.activity.LoginActivity;
@@ -32,6 +30,7 @@ import java.util.concurrent.Executors;
 
 import app.base.WebPageClient;
 import app.ui.callback.BuyerTradeReminderRefreshListener;
+import cn.jpush.android.api.JPushInterface;
 import io.rong.imkit.RongIM;
 import stub.shop.ShopServer;
 
@@ -62,12 +61,14 @@ public class NotifyTest extends ShopTestBase {
     @Test
     public void buyerSeesThreeRowsAndAPushReloads() throws Exception {
         ShopServer.User alice = loggedIn("alice", "13800000001");
-        NotificationFragment fragment = notifications(startMain(), 3);
+        MainActivity main = startMain();
+        NotificationFragment fragment = notifications(main, 3);
         assertEquals(0, fragment.notifications.get(0).getUnread());
+        assertEquals(1, main.notifyBadge.getBadgeNumber());
         order(alice, "1031");
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
-                .sendBroadcast(new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION").putExtra("message", "m"));
-        waitFor(() -> fragment.notifications.get(0).getUnread() == 1);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_MESSAGE, "m"));
+        waitFor(() -> fragment.notifications.get(0).getUnread() == 1 && main.notifyBadge.getBadgeNumber() == 2);
         assertTrue(fragment.notifications.get(0).getContent().contains("保温杯"));
     }
 
@@ -133,6 +134,8 @@ public class NotifyTest extends ShopTestBase {
         SellerTradeReminderActivity activity = Robolectric.buildActivity(SellerTradeReminderActivity.class).setup().get();
         waitFor(() -> activity.reminders.size() == 6 && activity.recyclerView.getChildCount() == 6);
         assertEquals(View.VISIBLE, activity.recyclerView.getChildAt(1).findViewById(R.id.tv_unread).getVisibility());
+        assertEquals(ShopServer.time(server.orders.get(0).createTime),
+                ((android.widget.TextView) activity.recyclerView.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
         click(activity.recyclerView.getChildAt(0));
         assertEquals("该功能即将上线", toast());
         click(activity.recyclerView.getChildAt(1));

@@ -57,10 +57,14 @@ public abstract class ShopTestBase {
         throw new AssertionError("timed out");
     }
 
-    /** Waits until the app has no call to the server running and has handled the answers. */
+    /**
+     * Waits until the app has had no call to the server running for a while (a call subscribed on
+     * Schedulers.io() may not have started yet) and has handled the answers.
+     */
     public static void quiet() throws InterruptedException {
         okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) RetrofitClient.getInstance().getRetrofit().callFactory();
-        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        int[] idle = {0};
+        waitFor(() -> (idle[0] = client.dispatcher().runningCallsCount() == 0 ? idle[0] + 1 : 0) >= 5);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
