@@ -70,6 +70,9 @@ public class ShopServer {
         public String email;
         public String portrait;
         public String storeId = "0";
+        public int collectGoods;
+        public int collectStores;
+        public int footmarks;
         public final List<CartLine> cart = new ArrayList<>();
         public final List<JsonObject> reminders = new ArrayList<>();
         public int unreadReminders;
@@ -114,6 +117,9 @@ public class ShopServer {
             User user = addUser(u.get("username").getAsString(), null, u.get("phone").getAsString(), u.get("area_code").getAsInt());
             user.email = u.get("email").getAsString();
             user.portrait = u.get("portrait").getAsString();
+            user.collectGoods = u.get("count_collect_goods").getAsInt();
+            user.collectStores = u.get("count_collect_store").getAsInt();
+            user.footmarks = u.get("count_footmark").getAsInt();
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         route("default/slide.html", false, (p, u) -> slides());
@@ -591,9 +597,9 @@ public class ShopServer {
         visitor.put("username", user.username);
         visitor.put("portrait", img(user.portrait));
         visitor.put("store_id", Integer.parseInt(user.storeId));
-        visitor.put("count_collect_goods", 0);
-        visitor.put("count_collect_store", 0);
-        visitor.put("count_footmark", 0);
+        visitor.put("count_collect_goods", user.collectGoods);
+        visitor.put("count_collect_store", user.collectStores);
+        visitor.put("count_footmark", user.footmarks);
         visitor.put("buyer_stat", orderStat(user.id, null));
         visitor.put("seller_stat", orderStat(null, user.storeId));
         Map<String, Object> cartsTop = new LinkedHashMap<>();
@@ -688,6 +694,7 @@ public class ShopServer {
         return retval;
     }
 
+    @SuppressWarnings("unchecked")
     public Map<String, Object> sellerNotify(User user) {
         String seller = "http://mobile.shop.example/seller_order/index.html";
         Map<String, String> stat = orderStat(null, user.storeId);
@@ -698,6 +705,14 @@ public class ShopServer {
         list.put("finished", sellerRow("已收货提醒", "已完成订单 " + stat.get("finished"), 0, ""));
         list.put("evaluate", sellerRow("评价提醒", "暂无新的评价", 0, ""));
         list.put("refund", sellerRow("退款提醒", "退款订单 " + stat.get("refund"), 0, ""));
+        // a row whose kind has orders carries the create time of the store's latest such order
+        for (String status : new String[]{"pending", "accepted", "finished", "refund"}) {
+            for (Order order : orders) {
+                if (order.storeId.equals(user.storeId) && order.status.equals(status)) {
+                    ((Map<String, Object>) list.get(status)).put("datetime", time(order.createTime));
+                }
+            }
+        }
         for (Order order : orders) {
             if (order.storeId.equals(user.storeId)) {
                 order.sellerRead = true;

@@ -53,8 +53,14 @@ public class MyTest extends ShopTestBase {
         ShopServer.User alice = loggedIn("alice", "13800000001");
         order(alice, "1011");
         addToCart(alice, "1041", 1);
+        alice.collectGoods = 3;
+        alice.collectStores = 1;
+        alice.footmarks = 8;
         MyFragment me = meLoggedIn();
         assertEquals("alice", me.tvHeadUsername.getText().toString());
+        assertEquals("3", me.tvCollectAmount.getText().toString());
+        assertEquals("1", me.tvAttentionAmount.getText().toString());
+        assertEquals("8", me.tvFootprintAmount.getText().toString());
         assertEquals(View.GONE, me.tvLogin.getVisibility());
         assertEquals(View.VISIBLE, me.llBuyer.getVisibility());
         assertEquals("申请开店", me.tvApplyStore.getText().toString());

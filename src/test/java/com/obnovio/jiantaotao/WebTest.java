@@ -192,7 +192,9 @@ public class WebTest extends ShopTestBase {
         CommonWebViewActivity denied = page(new Intent().putExtra("url", "http://shop.example/upload.html")).get();
         shadowOf(denied.webView).getWebChromeClient().onShowFileChooser(denied.webView, answers::add, null);
         click(denied.takePhotoDialog.getContentView().findViewById(R.id.btn_take_photo));
-        answerPermissions(denied, PackageManager.PERMISSION_DENIED);
+        // a cancelled request: Android answers with no permissions and no results
+        denied.onRequestPermissionsResult(shadowOf(denied).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("读取文件权限被禁止了", toast());
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for SoulPermission (com.qw.soul.permission, not served by any registry here): checks the
 // permissions, asks Android for those not granted yet from the activity in front (through a
-// headless fragment) and reports all granted or the refused ones.
+// headless fragment) and reports all granted or the refused ones (all of them for an empty answer).
 package com.qw.soul.permission;
 
 import android.app.Activity;
@@ -80,6 +80,12 @@ public class SoulPermission {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            if (grantResults.length == 0) {
+                // an empty answer: the request was cancelled or overlapped, so nothing was granted
+                permissions = names;
+                grantResults = new int[names.length];
+                java.util.Arrays.fill(grantResults, PackageManager.PERMISSION_DENIED);
+            }
             List<Permission> refused = new ArrayList<>();
             for (Permission permission : result(permissions, grantResults)) {
                 if (!permission.isGranted()) {
