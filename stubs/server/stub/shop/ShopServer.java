@@ -705,17 +705,14 @@ public class ShopServer {
         list.put("finished", sellerRow("已收货提醒", "已完成订单 " + stat.get("finished"), 0, ""));
         list.put("evaluate", sellerRow("评价提醒", "暂无新的评价", 0, ""));
         list.put("refund", sellerRow("退款提醒", "退款订单 " + stat.get("refund"), 0, ""));
-        // a row whose kind has orders carries the create time of the store's latest such order
-        for (String status : new String[]{"pending", "accepted", "finished", "refund"}) {
-            for (Order order : orders) {
-                if (order.storeId.equals(user.storeId) && order.status.equals(status)) {
-                    ((Map<String, Object>) list.get(status)).put("datetime", time(order.createTime));
-                }
-            }
-        }
         for (Order order : orders) {
             if (order.storeId.equals(user.storeId)) {
                 order.sellerRead = true;
+                // a row whose kind has orders carries the create time of the store's latest such order
+                Map<String, Object> row = (Map<String, Object>) list.get(order.status);
+                if (row != null) {
+                    row.put("datetime", time(order.createTime));
+                }
             }
         }
         Map<String, Object> retval = new LinkedHashMap<>();
