@@ -55,10 +55,8 @@ public class LoginUtil {
 
 
     public static void saveLoginInfo(String telephone, String password, LoginBean loginBean) {
-        //保存到本地
+        //保存到本地; the password itself is not kept on the device, the token stands for the login
         SharedPreferencesUtil.put(BaseApplication.getAppContext(), "telephone", telephone);
-        SharedPreferencesUtil.put(BaseApplication.getAppContext(),
-                "password", password);
         SharedPreferencesUtil.put(BaseApplication.getAppContext(),
                 "username", loginBean.getUsername());
         SharedPreferencesUtil.put(BaseApplication.getAppContext(),

@@ -124,6 +124,7 @@ public class AuthTest extends ShopTestBase {
         String token = BaseApplication.getInstance().token;
         assertEquals("alice", server.tokens.get(token).username);
         assertEquals(token, SharedPreferencesUtil.get(login, "token", ""));
+        assertEquals("", SharedPreferencesUtil.get(login, "password", ""));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals(EventBusData.EventAction.LOGIN_SUCCESS, events.get(events.size() - 1).getAction());
         // RSA-1024 and Base64: 128 bytes, not the password itself

@@ -48,6 +48,7 @@ public class RegisterActivity extends BaseActivity {
     public TextView tvAreaCode; // 国家电话区号
     public ClearableEditText edtCode;
     public TextView tvCode;     // 发送验证码
+    public RegisterCountdownTimer countdownTimer;
 
     /**
      * Sent as "area_code" in both the code request and the registration request. It stays 86 until
@@ -182,9 +183,21 @@ public class RegisterActivity extends BaseActivity {
      * 开始短息验证码倒计时(60s)
      */
     public final void startCountdown() {
-        // 60 * 1000 = 60000 ms in total with a 1000 ms interval, which gives about 60 ticks.
-        RegisterCountdownTimer countdownTimer = new RegisterCountdownTimer(this, 60 * 1000, 1000);
+        // 60 * 1000 = 60000 ms in total with a 1000 ms interval, which gives about 60 ticks. A
+        // countdown still running is stopped first, so only one updates tvCode.
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        countdownTimer = new RegisterCountdownTimer(this, 60 * 1000, 1000);
         countdownTimer.start();
+    }
+
+    @Override
+    public void releaseResources() {
+        // the countdown ends with the page
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
     }
 
     /**
