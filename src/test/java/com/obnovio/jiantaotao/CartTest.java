@@ -106,13 +106,13 @@ public class CartTest extends ShopTestBase {
         click(row(cart, 0, -1).findViewById(R.id.store_checkBox));
         click(row(cart, 1, -1).findViewById(R.id.store_checkBox));
         assertTrue(cart.allCheckBox.isChecked());
-        assertEquals("$276.5", cart.totalPrice.getText().toString());
+        assertEquals("$276.50", cart.totalPrice.getText().toString());
         assertEquals("结算(3)", cart.goPay.getText().toString());
         click(row(cart, 1, -1).findViewById(R.id.store_checkBox));
-        assertEquals("$147.5", cart.totalPrice.getText().toString());
+        assertEquals("$147.50", cart.totalPrice.getText().toString());
         assertFalse(cart.allCheckBox.isChecked());
         click(row(cart, 0, 1).findViewById(R.id.single_checkBox));
-        assertEquals("$59.0", cart.totalPrice.getText().toString());
+        assertEquals("$59.00", cart.totalPrice.getText().toString());
         assertFalse(cart.storeList.get(0).isChoosed());
         click(row(cart, 0, 1).findViewById(R.id.single_checkBox));
         assertTrue(cart.storeList.get(0).isChoosed());
@@ -126,7 +126,7 @@ public class CartTest extends ShopTestBase {
         ShoppingCartFragment cart = cart();
         click(cart.allCheckBox);
         click(row(cart, 0, 0).findViewById(R.id.btn_increase));
-        assertEquals("$335.5", cart.totalPrice.getText().toString());
+        assertEquals("$335.50", cart.totalPrice.getText().toString());
         waitFor(() -> alice.cart.get(0).quantity == 2);
         click(row(cart, 0, 0).findViewById(R.id.tv_amount));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -134,6 +134,12 @@ public class CartTest extends ShopTestBase {
         click(dialog.findViewById(R.id.tv_confirm));
         assertEquals("结算(7)", cart.goPay.getText().toString());
         waitFor(() -> alice.cart.get(0).quantity == 5);
+        click(row(cart, 0, 0).findViewById(R.id.tv_amount));
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_num)).setText("");
+        click(dialog.findViewById(R.id.tv_confirm));
+        assertFalse(dialog.isShowing());
+        assertEquals("结算(7)", cart.goPay.getText().toString());
     }
 
     @Test
@@ -193,11 +199,17 @@ public class CartTest extends ShopTestBase {
     public void reloadsOnUpdateCartAndAsksForLoginOnExpiredToken() throws Exception {
         ShoppingCartFragment cart = cart();
         click(cart.allCheckBox);
-        addToCart(alice, "1061", 1);
+        addToCart(alice, "1061", 3);
         EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.UPDATE_CART, null));
         waitFor(() -> cart.goodsMap.get("12") != null && cart.goodsMap.get("12").size() == 2);
         assertFalse(cart.allCheckBox.isChecked());
         assertFalse(cart.storeList.get(0).isChoosed());
+        click(row(cart, 1, 1).findViewById(R.id.single_checkBox));
+        assertEquals("$119.70", cart.totalPrice.getText().toString());
+        // the tab's view made anew, as on a return through the back stack
+        main.getSupportFragmentManager().beginTransaction().detach(cart).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(cart).commitNow();
+        waitFor(() -> cart.storeList.size() == 3);
         server.tokens.clear();
         new ShoppingCartRefreshListener(cart).onPullDownToRefresh(cart.pullToRefreshView);
         waitFor(() -> "请先登录".equals(toast()));

@@ -30,7 +30,12 @@ public class AmountInputConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String countStr = countEdit.getText().toString().trim();
-        int countNum = Integer.parseInt(countStr);
+        int countNum = 0;
+        try {
+            countNum = Integer.parseInt(countStr);
+        } catch (NumberFormatException e) {
+            // an empty field or no number counts as 0
+        }
         // A count below 1 just closes the dialog and leaves the goods count unchanged.
         if (countNum < 1) {
             dialog.dismiss();

@@ -42,6 +42,7 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Retrofit;
@@ -77,7 +78,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Paired with the call in onDestroy; it runs before super.onViewCreated.
+        // Paired with the call in onDestroyView; it runs before super.onViewCreated.
         EventBus.getDefault().register(this);
         super.onViewCreated(view, savedInstanceState);
     }
@@ -252,9 +253,8 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
             }
         }
 
-        // The double is concatenated as is, so 17.0 shows as "$17.0" and is not rounded to two
-        // places.
-        totalPrice.setText("$" + totalAmount);
+        // Shown with two places, so 17.0 shows as "$17.00".
+        totalPrice.setText("$" + String.format(Locale.US, "%.2f", totalAmount));
         goPay.setText("结算(" + selectedCount + ")");
         if (selectedCount == 0) {
             checkEmpty();
@@ -588,8 +588,8 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Undoes the call made in onViewCreated.
         EventBus.getDefault().unregister(this);
     }
