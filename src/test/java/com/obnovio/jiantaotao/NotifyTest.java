@@ -152,6 +152,10 @@ public class NotifyTest extends ShopTestBase {
         MessageFragment message = (MessageFragment) main.tabFragmentFactory.getFragment(2);
         assertTrue(message.fragments.get(0) instanceof MainConversationListFragment);
         assertTrue(message.fragments.get(0).isAdded());
+        // the tab's view made anew shows the same list page again
+        main.getSupportFragmentManager().beginTransaction().detach(message).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(message).commitNow();
+        waitFor(() -> message.fragments.get(0).getView() != null && message.fragments.get(0).getView().getParent() == message.viewPager);
     }
 
     @Test

@@ -43,9 +43,9 @@ public class MessageFragment extends BaseFragment {
     public void initViews(View v) {
         initToolbar();
         fragments.add(new MainConversationListFragment());
-        // Adds to fragments on every call, and uses the activity's fragment manager rather than
-        // this fragment's.
-        viewPager.setAdapter(new MessagePagerAdapter(getActivity().getSupportFragmentManager()));
+        // Adds to fragments on every call. The pages live in this fragment's own manager, so a
+        // view made anew gets back the page it already holds.
+        viewPager.setAdapter(new MessagePagerAdapter(getChildFragmentManager()));
     }
 
     public final void initToolbar() {

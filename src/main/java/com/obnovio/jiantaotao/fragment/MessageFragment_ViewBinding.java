@@ -11,7 +11,8 @@ import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.view.commonview.SimpleToolbar;
 
 /**
- * Binds the toolbar and pager. No click listeners are set, so unbind only drops the target.
+ * Binds the toolbar and pager. No click listeners are set, so unbind clears the two fields and
+ * drops the target.
  */
 public class MessageFragment_ViewBinding implements Unbinder {
     public MessageFragment target;
@@ -27,6 +28,10 @@ public class MessageFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        if (target != null) {
+            target.simpleToolbar = null;
+            target.viewPager = null;
+        }
         target = null;
 
     }

@@ -273,11 +273,11 @@ public class NotificationFragment extends BaseFragment {
 
 
     @Override
-    public void onDestroy() {
-        // Pairs with registerMessageReceiver in initViews, so broadcasts sent after destruction no
-        // longer trigger a reload.
+    public void onDestroyView() {
+        // Pairs with registerMessageReceiver in initViews, so broadcasts sent after the view is
+        // gone no longer trigger a reload.
         LocalBroadcastManager.getInstance(context).unregisterReceiver(messageReceiver);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
 }
