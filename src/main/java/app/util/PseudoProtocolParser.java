@@ -54,6 +54,8 @@ public class PseudoProtocolParser {
                     String substring1 = substring.substring(i2 + 4);
                     Logger.log("PseudoProtocolHelper", new Object[]{"url " + substring1});
                     pseudoProtocolEntity.setUrl(substring1);
+                    // the pieces after url= belong to the url
+                    break;
                 }
 
             }

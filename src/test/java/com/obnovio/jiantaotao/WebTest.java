@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -96,13 +97,13 @@ public class WebTest extends ShopTestBase {
     @Test
     public void pseudoProtocolFieldsAndAUrlThatKeepsItsAmpersands() {
         PseudoProtocolEntity entity = PseudoProtocolParser.parsePseudoProtocol(
-                "jiantaowang://?type=1&mark=reload&title=t&toid=7&data=d&url=http://shop.example/a.html?x=1&y=2", "jiantaowang://");
+                "jiantaowang://?type=1&mark=reload&title=t&toid=7&data=d&url=http://shop.example/a.html?x=1&title=y", "jiantaowang://");
         assertEquals("1", entity.getType());
         assertEquals("reload", entity.getMark());
         assertEquals("t", entity.getTitle());
         assertEquals("7", entity.getToid());
         assertEquals("d", entity.getData());
-        assertEquals("http://shop.example/a.html?x=1&y=2", entity.getUrl());
+        assertEquals("http://shop.example/a.html?x=1&title=y", entity.getUrl());
     }
 
     @Test
@@ -196,6 +197,14 @@ public class WebTest extends ShopTestBase {
         denied.onRequestPermissionsResult(shadowOf(denied).getLastRequestedPermission().requestCode, new String[0], new int[0]);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("读取文件权限被禁止了", toast());
+
+        // granted now: the album opens at once, and the user backs out of it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        shadowOf(web.webView).getWebChromeClient().onShowFileChooser(web.webView, answers::add, null);
+        click(web.takePhotoDialog.getContentView().findViewById(R.id.btn_pick_photo));
+        shadowOf(web).receiveResult(album.intent, Activity.RESULT_CANCELED, null);
+        assertNull(answers.get(2));
     }
 
     @Test

@@ -25,6 +25,7 @@ import de.greenrobot.event.EventBus;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import retrofit2.Retrofit;
@@ -190,7 +191,7 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
 
     /**
      * The sync runs off the UI thread. Each call creates its own single-thread executor, so
-     * separate calls do not share a queue.
+     * separate calls do not share a queue; its thread ends once the task is done.
      */
     public final void syncRongUsers(RongChatUserBean rongChatUserBean) {
         UserTask userTask = new UserTask(BaseApplication.getInstance());
@@ -198,6 +199,7 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
         RongUserBean toUser = rongChatUserBean.getTo();
         ExecutorHolder executorHolder = new ExecutorHolder();
         executorHolder.getExecutor().execute(new UserInfoSyncTask(this, mySelf, userTask, toUser));
+        ((ExecutorService) executorHolder.getExecutor()).shutdown();
     }
 
     // Wraps a single-thread executor for the user sync task

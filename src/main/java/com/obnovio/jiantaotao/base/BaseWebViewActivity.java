@@ -372,6 +372,10 @@ public abstract class BaseWebViewActivity extends BaseActivity {
                     }
                     break;
             }
+        } else if (this.filePathCallback != null) {
+            // camera or album cancelled: the page's file input gets no file
+            this.filePathCallback.onReceiveValue(null);
+            this.filePathCallback = null;
         }
     }
 
