@@ -57,8 +57,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // loadData also runs on every visible hint, so data can load once from onCreateView and
-        // again each time the page turns visible.
+        // loadData also runs on every visible hint once the view exists, so data can load once
+        // from onCreateView and again each time the page turns visible.
         if (getUserVisibleHint()) {
             userVisible = true;
             onUserVisible();
@@ -70,7 +70,10 @@ public abstract class BaseFragment extends Fragment {
 
     public void onUserVisible() {
         Logger.log("BaseFragment", "onVisible");
-        loadData();
+        // Before onCreateView the views are not bound yet; onCreateView's loadData sees userVisible.
+        if (viewCreated) {
+            loadData();
+        }
     }
 
     public void onUserInvisible() {

@@ -34,6 +34,10 @@ public class HomeGoodsSubscriber extends Subscriber<BaseBean<GoodsBaseBean>> {
         // The same call runs on both the error and success paths, so the view gets it however the
         // request ends.
         fragment.pullToRefreshView.onRefreshComplete();
+        // A failed next page is asked for again on the next pull up.
+        if (fragment.page > 1) {
+            fragment.page--;
+        }
         Logger.error("BaseFragment", "----------doGetGoods onError=" + e.toString());
     }
 

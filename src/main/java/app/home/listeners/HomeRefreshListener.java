@@ -28,7 +28,7 @@ public class HomeRefreshListener implements PullToRefreshBase.OnRefreshListener2
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<NestedScrollView> refreshView) {
         // The page is advanced before the load so the request fetches the following page. For
-        // example, page 2 becomes 3.
+        // example, page 2 becomes 3. HomeGoodsSubscriber steps it back if that load fails.
         fragment.page++;
         fragment.loadGoods();
     }

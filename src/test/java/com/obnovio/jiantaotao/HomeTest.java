@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.obnovio.jiantaotao.activity.CommonWebViewActivity;
@@ -22,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.home.listeners.HomeRefreshListener;
+import app.shop.cart.ui.GridDividerDecoration;
+import stub.shop.ShopServer;
 
 public class HomeTest extends ShopTestBase {
 
@@ -103,6 +109,13 @@ public class HomeTest extends ShopTestBase {
         HomeFragment home = home(startMain());
         assertEquals("page=1", server.lastParams.get("default/infinite.html").entrySet().iterator().next().toString());
         HomeRefreshListener refresh = new HomeRefreshListener(home);
+        // a next page that fails is asked for again
+        int port = java.net.URI.create(server.baseUrl()).getPort();
+        server.stop();
+        refresh.onPullUpToRefresh(home.pullToRefreshView);
+        waitFor(() -> home.page == 1);
+        server = new ShopServer(port);
+        server.start();
         refresh.onPullUpToRefresh(home.pullToRefreshView);
         waitFor(() -> home.goodsList.size() == 8);
         assertEquals("羊毛围巾", home.goodsList.get(0).getGoods_name());
@@ -112,6 +125,17 @@ public class HomeTest extends ShopTestBase {
         waitFor(() -> home.goodsList.size() == 4);
         assertEquals(1, home.page);
         assertEquals(PullToRefreshBase.Mode.BOTH, home.pullToRefreshView.getMode());
+    }
+
+    @Test
+    public void goodsDividerAlsoLaysOutASingleColumn() throws Exception {
+        HomeFragment home = home(startMain());
+        android.view.View item = home.rvGoods.getChildAt(0);
+        GridDividerDecoration divider = (GridDividerDecoration) home.rvGoods.getItemDecorationAt(0);
+        home.rvGoods.setLayoutManager(new GridLayoutManager(home.context, 1));
+        Rect offsets = new Rect();
+        divider.getItemOffsets(offsets, item, home.rvGoods, new RecyclerView.State());
+        assertEquals(divider.dividerWidth, offsets.left);
     }
 
     @Test

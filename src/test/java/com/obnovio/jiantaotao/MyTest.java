@@ -20,6 +20,7 @@ import com.obnovio.jiantaotao.fragment.MyFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -30,9 +31,11 @@ import stub.shop.ShopServer;
 
 public class MyTest extends ShopTestBase {
     public MainActivity main;
+    public ActivityController<MainActivity> controller;
 
     public MyFragment me() {
-        main = startMain();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         main.selectTab(4);
         return (MyFragment) main.tabFragmentFactory.getFragment(4);
     }
@@ -85,12 +88,25 @@ public class MyTest extends ShopTestBase {
         assertEquals(0, me.pendingBadge.getBadgeNumber());
         click(me.rootView.findViewById(R.id.tv_ending_payment));
         assertEquals("http://shop.example/buyer_order/index.html?type=pending", nextUrl());
+        // coming back to the tab keeps the chosen panel
+        controller.pause().resume();
+        quiet();
+        assertEquals(View.VISIBLE, me.llBuyer.getVisibility());
         assertEquals("卖家中心", me.tvApplyStore.getText().toString());
         click(me.tvApplyStore);
         assertEquals(View.VISIBLE, me.llSeller.getVisibility());
         assertTrue(started() == null);
         click(me.rootView.findViewById(R.id.tv_my_store));
         assertEquals("http://shop.example/store/index.html?id=" + server.userByName("shopkeeper").id, nextUrl());
+    }
+
+    @Test
+    public void aTabMadeVisibleBeforeItsViewLoadsOnceTheViewIsMade() {
+        main = startMain();
+        MyFragment page = new MyFragment();
+        page.setUserVisibleHint(true);
+        main.getSupportFragmentManager().beginTransaction().add(page, "early").commitNow();
+        assertEquals(View.GONE, page.tvHeadUsername.getVisibility());
     }
 
     @Test

@@ -64,7 +64,8 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration  {
         // For example, leftover 60, no edge padding and 3 spans: dw = 60/2 - 60/3 = 10. The lefts
         // are then 0, 10 and 20, and the rights are 20, 10 and 0. Every item gets 20 in total,
         // which is 60/3.
-        int dw = (((itemProWidth - (startPadding * 2))/*去掉2个边的空白*/ /(spanCount - 1)) - (itemProWidth/spanCount));
+        // One span has no gap between items, so dw is 0 there.
+        int dw = spanCount > 1 ? (((itemProWidth - (startPadding * 2))/*去掉2个边的空白*/ /(spanCount - 1)) - (itemProWidth/spanCount)) : 0;
         int left = (startPadding) + (position % spanCount) * (dw);
 
         int oldLeft = left;

@@ -55,6 +55,14 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public void unbind() {
         // Clearing the listeners and view references stops the views from holding the fragment. A
         // second unbind is harmless because the null checks skip views already cleared.
+        if (target != null) {
+            target.imageBanner = null;
+            target.rvType = null;
+            target.textBanner = null;
+            target.rvGoods = null;
+            target.pullToRefreshView = null;
+            target.simpleToolbar = null;
+        }
         target = null;
 
         if (menuClickView != null) {

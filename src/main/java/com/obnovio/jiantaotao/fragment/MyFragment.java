@@ -304,7 +304,8 @@ public class MyFragment extends BaseFragment {
                     .into(ivHeadPortrait);
 
             // A store_id of 0 means the user has no store. Any other value marks the user as a
-            // seller, sets role to SELLER and binds the seller stats.
+            // seller; one newly seen as a seller starts on the seller panel, and later reloads keep
+            // the panel the user chose.
             int sellerId = userInfo.getStore_id();
             if (sellerId == 0) {
                 //没有卖家身份
@@ -315,7 +316,9 @@ public class MyFragment extends BaseFragment {
                 bindOrderStats(userInfo.getBuyer_stat());
             } else {
                 //是卖家身份
-                role = Role.SELLER;
+                if (!isSeller) {
+                    role = Role.SELLER;
+                }
                 tvApplyStore.setText("卖家中心");
                 isSeller = true;
                 if (role == Role.BUYER) {
