@@ -12,9 +12,9 @@ import com.obnovio.jiantaotao.view.commonview.SimpleToolbar;
 import com.handmark.pulltorefresh.library.PullToRefreshNestedScrollView;
 import com.youth.banner.Banner;
 
-import app.home.listeners.HomeFragmentClickListener1;
-import app.home.listeners.HomeFragmentClickListener3;
-import app.home.listeners.HomeFragmentClickListener2;
+import app.home.listeners.HeadMenuClickListener;
+import app.home.listeners.HeadRightClickListener;
+import app.home.listeners.SearchClickListener;
 
 import me.haowen.textbanner.TextBanner;
 
@@ -39,15 +39,15 @@ public class HomeFragment_ViewBinding implements Unbinder {
         // The menu and right buttons are bound and clickable even though initToolbar hides them.
         view = Utils.findRequiredView(source, R.id.iv_head_menu, "method 'onViewClicked'");
         menuClickView = view;
-        view.setOnClickListener(new HomeFragmentClickListener1(this, target));
+        view.setOnClickListener(new HeadMenuClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.ll_search, "method 'onViewClicked'");
         searchClickView = view;
-        view.setOnClickListener(new HomeFragmentClickListener2(this, target));
+        view.setOnClickListener(new SearchClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.iv_head_right, "method 'onViewClicked'");
         rightClickView = view;
-        view.setOnClickListener(new HomeFragmentClickListener3(this, target));
+        view.setOnClickListener(new HeadRightClickListener(this, target));
 
     }
 

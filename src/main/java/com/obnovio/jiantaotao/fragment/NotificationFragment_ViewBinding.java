@@ -10,8 +10,8 @@ import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.view.commonview.PullToRefreshRecyclerView;
 import com.obnovio.jiantaotao.view.commonview.SimpleToolbar;
 
-import app.home.listeners.NotificationFragmentClickListenerUa;
-import app.home.listeners.NotificationFragmentClickListenerTa;
+import app.home.listeners.NotificationFragmentCloseNotifyClickListener;
+import app.home.listeners.NotificationFragmentOpenNotifyClickListener;
 
 /**
  * Binds the toolbar, the pull-to-refresh list and the notification prompt, and sets click
@@ -35,10 +35,10 @@ public class NotificationFragment_ViewBinding implements Unbinder {
         // switches on.
         view = Utils.findRequiredView(source, R.id.tv_open_notify, "method 'onViewClicked'");
         openNotifyView = view;
-        view.setOnClickListener(new NotificationFragmentClickListenerTa(this, target));
+        view.setOnClickListener(new NotificationFragmentOpenNotifyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_close_notify, "method 'onViewClicked'");
         closeNotifyView = view;
-        view.setOnClickListener(new NotificationFragmentClickListenerUa(this, target));
+        view.setOnClickListener(new NotificationFragmentCloseNotifyClickListener(this, target));
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshNestedScrollView;
 
 import app.base.BaseFragment;
 import app.home.listeners.CartGoodsUpdateSubscriber;
-import app.home.listeners.ShoppingCartDeleteSubscriberZa;
+import app.home.listeners.CartItemDeleteSubscriber;
 import app.home.listeners.CartLoadSubscriber;
 import app.home.listeners.ShoppingCartDeleteSubscriber;
 import app.home.listeners.ShoppingCartItemListener;
@@ -456,7 +456,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         cartService.deleteCart(good.getProductId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ShoppingCartDeleteSubscriberZa(this));
+                .subscribe(new CartItemDeleteSubscriber(this));
     }
 
     /**

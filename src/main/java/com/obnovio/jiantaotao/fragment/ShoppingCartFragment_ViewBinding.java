@@ -14,9 +14,9 @@ import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.view.commonview.SimpleToolbar;
 import com.handmark.pulltorefresh.library.PullToRefreshNestedScrollView;
 
-import app.home.listeners.CartViewClickListener1;
-import app.home.listeners.CartViewClickListener2;
-import app.home.listeners.CartViewClickListener3;
+import app.home.listeners.AllCheckBoxClickListener;
+import app.home.listeners.GoPayClickListener;
+import app.home.listeners.GoShoppingClickListener;
 
 /**
  * Binds the cart layout's views and click handlers onto a ShoppingCartFragment and releases them
@@ -41,12 +41,12 @@ public class ShoppingCartFragment_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.all_checkBox, "field 'allCheckBox' and method 'onViewClicked'");
     target.allCheckBox = Utils.castView(view, R.id.all_checkBox, "field 'allCheckBox'", CheckBox.class);
     allCheckBoxView = view;
-    view.setOnClickListener(new CartViewClickListener1(this, target));
+    view.setOnClickListener(new AllCheckBoxClickListener(this, target));
     target.totalPrice = Utils.findRequiredViewAsType(source, R.id.total_price, "field 'totalPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.go_pay, "field 'goPay' and method 'onViewClicked'");
     target.goPay = Utils.castView(view, R.id.go_pay, "field 'goPay'", TextView.class);
     goPayView = view;
-    view.setOnClickListener(new CartViewClickListener2(this, target));
+    view.setOnClickListener(new GoPayClickListener(this, target));
     target.orderInfo = Utils.findRequiredViewAsType(source, R.id.order_info, "field 'orderInfo'", LinearLayout.class);
     target.pullToRefreshView = Utils.findRequiredViewAsType(source, R.id.pull_to_refresh_view, "field 'pullToRefreshView'", PullToRefreshNestedScrollView.class);
     target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
@@ -54,7 +54,7 @@ public class ShoppingCartFragment_ViewBinding implements Unbinder {
     // tv_go_shopping is bound only for its click handler, so no fragment field receives it.
     view = Utils.findRequiredView(source, R.id.tv_go_shopping, "method 'onViewClicked'");
     goShoppingView = view;
-    view.setOnClickListener(new CartViewClickListener3(this, target));
+    view.setOnClickListener(new GoShoppingClickListener(this, target));
   }
 
 

@@ -11,11 +11,11 @@ import com.obnovio.jiantaotao.fragment.HomeFragment_ViewBinding;
  * Debounced click wrapper calling HomeFragment.onViewClicked with the clicked view. The binding is
  * kept but never read here.
  */
-public class HomeFragmentClickListener3 extends DebouncingOnClickListener {
+public class HeadRightClickListener extends DebouncingOnClickListener {
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment fragment;
 
-    public HomeFragmentClickListener3(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    public HeadRightClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -11,11 +11,11 @@ import com.obnovio.jiantaotao.fragment.HomeFragment_ViewBinding;
  * Forwards debounced clicks to HomeFragment.onViewClicked, which picks the action by view. The
  * binding reference goes unused.
  */
-public class HomeFragmentClickListener2 extends DebouncingOnClickListener {
+public class SearchClickListener extends DebouncingOnClickListener {
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment fragment;
 
-    public HomeFragmentClickListener2(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    public SearchClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -11,12 +11,12 @@ import com.obnovio.jiantaotao.fragment.ShoppingCartFragment_ViewBinding;
  * Forwards each click to ShoppingCartFragment.onViewClicked with the clicked view; the Butter
  * Knife base drops rapid repeat taps.
  */
-public class CartViewClickListener1 extends DebouncingOnClickListener {
+public class GoPayClickListener extends DebouncingOnClickListener {
   public final ShoppingCartFragment_ViewBinding binding;
 
   public final ShoppingCartFragment fragment;
 
-  public CartViewClickListener1(ShoppingCartFragment_ViewBinding binding,
+  public GoPayClickListener(ShoppingCartFragment_ViewBinding binding,
       ShoppingCartFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

@@ -7,11 +7,11 @@ import com.obnovio.jiantaotao.fragment.NotificationFragment_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class NotificationFragmentClickListenerUa extends DebouncingOnClickListener {
+public class NotificationFragmentCloseNotifyClickListener extends DebouncingOnClickListener {
   public final NotificationFragment_ViewBinding binding;
   public final NotificationFragment fragment;
 
-  public NotificationFragmentClickListenerUa(NotificationFragment_ViewBinding binding,
+  public NotificationFragmentCloseNotifyClickListener(NotificationFragment_ViewBinding binding,
       NotificationFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

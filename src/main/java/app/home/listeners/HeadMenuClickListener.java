@@ -11,11 +11,11 @@ import com.obnovio.jiantaotao.fragment.HomeFragment_ViewBinding;
  * Debounced click handler forwarding the view to HomeFragment.onViewClicked. Its binding field is
  * stored but never read.
  */
-public class HomeFragmentClickListener1 extends DebouncingOnClickListener {
+public class HeadMenuClickListener extends DebouncingOnClickListener {
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment fragment;
 
-    public HomeFragmentClickListener1(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    public HeadMenuClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -11,12 +11,12 @@ import com.obnovio.jiantaotao.fragment.ShoppingCartFragment_ViewBinding;
  * Forwards each click to ShoppingCartFragment.onViewClicked with the clicked view; the Butter
  * Knife base drops rapid repeat taps.
  */
-public class CartViewClickListener2 extends DebouncingOnClickListener {
+public class AllCheckBoxClickListener extends DebouncingOnClickListener {
   public final ShoppingCartFragment_ViewBinding binding;
 
   public final ShoppingCartFragment fragment;
 
-  public CartViewClickListener2(ShoppingCartFragment_ViewBinding binding,
+  public AllCheckBoxClickListener(ShoppingCartFragment_ViewBinding binding,
       ShoppingCartFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

@@ -7,11 +7,11 @@ import com.obnovio.jiantaotao.fragment.NotificationFragment_ViewBinding;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class NotificationFragmentClickListenerTa extends DebouncingOnClickListener {
+public class NotificationFragmentOpenNotifyClickListener extends DebouncingOnClickListener {
   public final NotificationFragment_ViewBinding binding;
   public final NotificationFragment fragment;
 
-  public NotificationFragmentClickListenerTa(NotificationFragment_ViewBinding binding,
+  public NotificationFragmentOpenNotifyClickListener(NotificationFragment_ViewBinding binding,
       NotificationFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

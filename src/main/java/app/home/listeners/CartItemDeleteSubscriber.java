@@ -12,10 +12,10 @@ import rx.Subscriber;
 /**
  * 购物车删除商品请求的订阅者
  */
-public class ShoppingCartDeleteSubscriberZa extends Subscriber<BaseBean> {
+public class CartItemDeleteSubscriber extends Subscriber<BaseBean> {
   public final ShoppingCartFragment fragment;
 
-  public ShoppingCartDeleteSubscriberZa(ShoppingCartFragment fragment) {
+  public CartItemDeleteSubscriber(ShoppingCartFragment fragment) {
     this.fragment = fragment;
   }
 
