@@ -1,7 +1,5 @@
 package app.base;
 
-import android.webkit.ValueCallback;
-
 import app.ui.photo.TakePhotoDialog;
 import com.obnovio.jiantaotao.base.BaseWebViewActivity;
 
@@ -18,7 +16,7 @@ public class FileChooserDismissListener implements TakePhotoDialog.OnDismissList
         // A pending chooser callback is answered with null and then cleared, so none stays open.
         if (activity.filePathCallback != null) {
             activity.filePathCallback.onReceiveValue(null);
-            activity.filePathCallback = (ValueCallback) null;
+            activity.filePathCallback = null;
         }
     }
 }

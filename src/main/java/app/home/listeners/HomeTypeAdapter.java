@@ -12,8 +12,7 @@ import com.obnovio.jiantaotao.R;
 import java.util.List;
 
 /**
- * Binds one category row from its HomeTypeBean. The tv_title id comes from the imported
- * io.rong.imkit R, and iv_type from the app's own R.
+ * Binds one category row from its HomeTypeBean: its name and its icon.
  */
 public class HomeTypeAdapter extends CommonAdapter<HomeTypeBean> {
 
@@ -27,6 +26,6 @@ public class HomeTypeAdapter extends CommonAdapter<HomeTypeBean> {
     @Override
     public void convert(ViewHolder holder, HomeTypeBean homeTypeBean, int position) {
         holder.setText(R.id.tv_title, homeTypeBean.getName());
-        holder.setImageResource(com.obnovio.jiantaotao.R.id.iv_type, homeTypeBean.getImgResource());
+        holder.setImageResource(R.id.iv_type, homeTypeBean.getImgResource());
     }
 }

@@ -3,20 +3,22 @@ package app.shop.cart.ui;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.obnovio.jiantaotao.adapter.ShoppingCartAdapter;
 import com.obnovio.jiantaotao.model.GoodsInfo;
 
 public class AmountInputConfirmListener implements View.OnClickListener {
     public final ShoppingCartAdapter adapter;
     public final EditText countEdit;
-    public final androidx.appcompat.app.AlertDialog dialog;
+    public final AlertDialog dialog;
     public final GoodsInfo goodsInfo;
     public final int groupPosition;
     public final int childPosition;
     public final View itemView;
     public final boolean choosed;
 
-    public AmountInputConfirmListener(ShoppingCartAdapter adapter, EditText countEdit, androidx.appcompat.app.AlertDialog dialog, GoodsInfo goodsInfo, int groupPosition, int childPosition, View itemView, boolean choosed) {
+    public AmountInputConfirmListener(ShoppingCartAdapter adapter, EditText countEdit, AlertDialog dialog, GoodsInfo goodsInfo, int groupPosition, int childPosition, View itemView, boolean choosed) {
         this.adapter = adapter;
         this.countEdit = countEdit;
         this.dialog = dialog;

@@ -2,14 +2,16 @@ package app.shop.cart.ui;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.obnovio.jiantaotao.adapter.ShoppingCartAdapter;
 
 public class DialogDismissListener implements View.OnClickListener {
 
     public final ShoppingCartAdapter adapter;
-    public final androidx.appcompat.app.AlertDialog dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(ShoppingCartAdapter adapter, androidx.appcompat.app.AlertDialog dialog) {
+    public DialogDismissListener(ShoppingCartAdapter adapter, AlertDialog dialog) {
         this.adapter = adapter;
         this.dialog = dialog;
     }

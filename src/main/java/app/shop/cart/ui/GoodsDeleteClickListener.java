@@ -2,6 +2,8 @@ package app.shop.cart.ui;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.obnovio.jiantaotao.adapter.ShoppingCartAdapter;
 import com.obnovio.jiantaotao.model.GoodsInfo;
 
@@ -22,11 +24,11 @@ public class GoodsDeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Deletion is not done here. It runs only when the user confirms the dialog, through
         // GoodsDeleteConfirmListener.
-        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(adapter.context);
-        dialog.setMessage(("确认删除此宝贝吗"));
-        dialog.setNegativeButton(("我再想想"), null);
-        dialog.setPositiveButton(("删除"), new GoodsDeleteConfirmListener(this));
-        androidx.appcompat.app.AlertDialog alertDialog = dialog.create();
+        AlertDialog.Builder dialog = new AlertDialog.Builder(adapter.context);
+        dialog.setMessage("确认删除此宝贝吗");
+        dialog.setNegativeButton("我再想想", null);
+        dialog.setPositiveButton("删除", new GoodsDeleteConfirmListener(this));
+        AlertDialog alertDialog = dialog.create();
         alertDialog.show();
     }
 }

@@ -68,8 +68,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration  {
         int dw = spanCount > 1 ? (((itemProWidth - (startPadding * 2))/*去掉2个边的空白*/ /(spanCount - 1)) - (itemProWidth/spanCount)) : 0;
         int left = (startPadding) + (position % spanCount) * (dw);
 
-        int oldLeft = left;
-        int right = (itemProWidth/spanCount) - oldLeft;
+        int right = (itemProWidth/spanCount) - left;
         int top = 0;
         int bottom = dividerWidth;
 

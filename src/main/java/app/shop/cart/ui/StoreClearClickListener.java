@@ -2,6 +2,8 @@ package app.shop.cart.ui;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.obnovio.jiantaotao.adapter.ShoppingCartAdapter;
 import com.obnovio.jiantaotao.model.StoreInfo;
 
@@ -23,11 +25,11 @@ public class StoreClearClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Asks for confirmation first. The cancel button gets no listener, and only the delete
         // button reaches StoreDeleteConfirmListener.
-        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(adapter.context);
-        dialog.setMessage(("确认清空失效宝贝吗"));
-        dialog.setNegativeButton(("取消"), null);
-        dialog.setPositiveButton(("删除"), new StoreDeleteConfirmListener(this));
-        androidx.appcompat.app.AlertDialog alertDialog = dialog.create();
+        AlertDialog.Builder dialog = new AlertDialog.Builder(adapter.context);
+        dialog.setMessage("确认清空失效宝贝吗");
+        dialog.setNegativeButton("取消", null);
+        dialog.setPositiveButton("删除", new StoreDeleteConfirmListener(this));
+        AlertDialog alertDialog = dialog.create();
         alertDialog.show();
     }
 }

@@ -8,8 +8,8 @@ public class StoreDeleteConfirmListener implements DialogInterface.OnClickListen
 
     public final StoreClearClickListener storeClearClickListener;
 
-    public StoreDeleteConfirmListener(StoreClearClickListener adapter) {
-        this.storeClearClickListener = adapter;
+    public StoreDeleteConfirmListener(StoreClearClickListener storeClearClickListener) {
+        this.storeClearClickListener = storeClearClickListener;
     }
 
     @Override

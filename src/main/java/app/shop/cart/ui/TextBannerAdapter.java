@@ -11,13 +11,15 @@ import android.widget.TextView;
 import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.model.TextBannerBean;
 
+import me.haowen.textbanner.adapter.BaseAdapter;
+
 import java.util.List;
 import java.util.regex.Pattern;
 
 /**
  * Binds TextBannerBean items into banner rows and reports clicks with the bound bean.
  */
-public class TextBannerAdapter extends me.haowen.textbanner.adapter.BaseAdapter<TextBannerBean> implements View.OnClickListener {
+public class TextBannerAdapter extends BaseAdapter<TextBannerBean> implements View.OnClickListener {
     public Context context;
     public final String whitespacePattern = "\\s*|\t|\r|\n";
 

@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.view.loadingView.Loading;
 
-import app.base.WebFragmentClickListener;
-import app.base.WebFragmentSecondClickListener;
+import app.base.WebFragmentBackClickListener;
+import app.base.WebFragmentRightClickListener;
 
 public class BaseWebViewFragment_ViewBinding implements Unbinder {
   public BaseWebViewFragment target;
@@ -34,12 +34,12 @@ public class BaseWebViewFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_head_back, "field 'ivHeadBack' and method 'onViewClicked'");
     target.ivHeadBack = Utils.castView(view, R.id.iv_head_back, "field 'ivHeadBack'", ImageButton.class);
     headBackView = view;
-    view.setOnClickListener(new WebFragmentClickListener(this,target));
+    view.setOnClickListener(new WebFragmentBackClickListener(this,target));
     target.tvHeadText = Utils.findRequiredViewAsType(source, R.id.tv_head_text, "field 'tvHeadText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_head_right, "field 'tvHeadRight' and method 'onViewClicked'");
     target.tvHeadRight = Utils.castView(view, R.id.tv_head_right, "field 'tvHeadRight'", TextView.class);
     headRightView = view;
-    view.setOnClickListener(new WebFragmentSecondClickListener(this,target));
+    view.setOnClickListener(new WebFragmentRightClickListener(this,target));
     target.rlHead = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
     target.webContainer = Utils.findRequiredViewAsType(source, R.id.webContainer, "field 'webContainer'", FrameLayout.class);
     target.loading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loading'", Loading.class);

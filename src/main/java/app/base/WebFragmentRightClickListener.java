@@ -8,14 +8,15 @@ import com.obnovio.jiantaotao.base.BaseWebViewFragment_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Every view passed to a is forwarded to the fragment's onViewClicked; the binding is only stored.
+ * Every view passed to doClick goes to the same onViewClicked as WebFragmentBackClickListener; the
+ * binding is only stored.
  */
-public class WebFragmentClickListener extends DebouncingOnClickListener {
+public class WebFragmentRightClickListener extends DebouncingOnClickListener {
 
     public final BaseWebViewFragment_ViewBinding binding;
     public final BaseWebViewFragment fragment;
 
-    public WebFragmentClickListener(BaseWebViewFragment_ViewBinding binding, BaseWebViewFragment fragment) {
+    public WebFragmentRightClickListener(BaseWebViewFragment_ViewBinding binding, BaseWebViewFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

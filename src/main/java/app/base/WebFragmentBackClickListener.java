@@ -8,15 +8,14 @@ import com.obnovio.jiantaotao.base.BaseWebViewFragment_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Every view passed to a is forwarded to the same onViewClicked as WebFragmentClickListener; the
- * binding is only stored.
+ * Every view passed to doClick goes to the fragment's onViewClicked; the binding is only stored.
  */
-public class WebFragmentSecondClickListener extends DebouncingOnClickListener {
+public class WebFragmentBackClickListener extends DebouncingOnClickListener {
 
     public final BaseWebViewFragment_ViewBinding binding;
     public final BaseWebViewFragment fragment;
 
-    public WebFragmentSecondClickListener(BaseWebViewFragment_ViewBinding binding, BaseWebViewFragment fragment) {
+    public WebFragmentBackClickListener(BaseWebViewFragment_ViewBinding binding, BaseWebViewFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
