@@ -23,10 +23,10 @@ public class WebChromeHandler extends WebChromeClient {
      * The bar is shown on every progress update and hidden only when progress reaches 100.
      */
     @Override
-    public void onProgressChanged(WebView webView, int i) {
+    public void onProgressChanged(WebView webView, int newProgress) {
         activity.progressBar.setVisibility(View.VISIBLE);
-        activity.progressBar.setProgress(i);
-        if (i == 100) {
+        activity.progressBar.setProgress(newProgress);
+        if (newProgress == 100) {
             Logger.log("BaseWebViewActivity", "加载完成");
             activity.progressBar.setVisibility(View.GONE);
         }

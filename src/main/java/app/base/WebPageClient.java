@@ -47,8 +47,8 @@ public class WebPageClient extends WebViewClient {
 
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
-        super.onPageFinished(webView, s);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         Logger.log("BaseWebViewActivity", "onPageFinished");
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }

@@ -17,7 +17,7 @@ public class NotificationRefreshListener implements PullToRefreshBase.OnRefreshL
   }
 
   /**
-   * Does nothing. Only b reloads the notification list.
+   * Does nothing. Only onPullDownToRefresh reloads the notification list.
    */
   @Override public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
 

@@ -13,7 +13,7 @@ public class ShoppingCartRefreshListener implements PullToRefreshBase.OnRefreshL
   }
 
   /**
-   * Does nothing. Only b reloads the cart.
+   * Does nothing. Only onPullDownToRefresh reloads the cart.
    */
   @Override public void onPullUpToRefresh(PullToRefreshBase<NestedScrollView> refreshView) {
 
