@@ -14,10 +14,10 @@ import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.view.commonview.ClearableEditText;
 import com.google.android.material.tabs.TabLayout;
 
-import app.ui.callback.FindPwdClickListener;
-import app.ui.callback.FindPwdFirstClick;
-import app.ui.callback.FindPwdSecondClick;
-import app.ui.callback.FindPwdThirdClick;
+import app.ui.callback.FindPwdAreaCodeClick;
+import app.ui.callback.FindPwdBackClick;
+import app.ui.callback.FindPwdCodeClick;
+import app.ui.callback.FindPwdSubmitClick;
 
 /**
  * Binds FindPwdActivity's views and its four click views. unbind() undoes both, and it may run
@@ -45,7 +45,7 @@ public class FindPwdActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_area_code, "field 'tvAreaCode' and method 'onViewClicked'");
     target.tvAreaCode = Utils.castView(view, R.id.tv_area_code, "field 'tvAreaCode'", TextView.class);
     viewAreaCode = view;
-    view.setOnClickListener(new FindPwdFirstClick(this, target));
+    view.setOnClickListener(new FindPwdAreaCodeClick(this, target));
     target.edtTelephone = Utils.findRequiredViewAsType(source, R.id.edt_telephone, "field 'edtTelephone'", ClearableEditText.class);
     target.llTelephone = Utils.findRequiredViewAsType(source, R.id.ll_telephone, "field 'llTelephone'", LinearLayout.class);
     target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'edtEmail'", EditText.class);
@@ -53,16 +53,16 @@ public class FindPwdActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
     target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     viewCode = view;
-    view.setOnClickListener(new FindPwdSecondClick(this, target));
+    view.setOnClickListener(new FindPwdCodeClick(this, target));
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
     target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     viewSubmit = view;
-    view.setOnClickListener(new FindPwdThirdClick(this, target));
+    view.setOnClickListener(new FindPwdSubmitClick(this, target));
     // The back view has no field on the activity, so viewBack is the only reference unbind() has
     // to it.
     view = Utils.findRequiredView(source, R.id.iv_head_back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new FindPwdClickListener(this, target));
+    view.setOnClickListener(new FindPwdBackClick(this, target));
   }
 
   @Override

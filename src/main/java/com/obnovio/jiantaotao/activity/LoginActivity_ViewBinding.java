@@ -13,13 +13,13 @@ import butterknife.internal.Utils;
 import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.view.commonview.ClearableEditText;
 
-import app.ui.callback.LoginClickListener2;
-import app.ui.callback.LoginClickListener6;
-import app.ui.callback.LoginClickListener5;
-import app.ui.callback.LoginClickListener3;
-import app.ui.callback.LoginClickListener7;
-import app.ui.callback.LoginClickListener1;
-import app.ui.callback.LoginClickListener4;
+import app.ui.callback.LoginAreaCodeClick;
+import app.ui.callback.LoginBackClick;
+import app.ui.callback.LoginButtonClick;
+import app.ui.callback.LoginCodeClick;
+import app.ui.callback.LoginFindPwdClick;
+import app.ui.callback.LoginHeadRightClick;
+import app.ui.callback.LoginSwitchClick;
 
 /**
  * Binds LoginActivity's views and seven click views. Each click handler receives this binding and
@@ -58,11 +58,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_head_right, "field 'tvHeadRight' and method 'onViewClicked'");
     target.tvHeadRight = Utils.castView(view, R.id.tv_head_right, "field 'tvHeadRight'", TextView.class);
     viewHeadRight = view;
-    view.setOnClickListener(new LoginClickListener1(this, target));
+    view.setOnClickListener(new LoginHeadRightClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_area_code, "field 'tvAreaCode' and method 'onViewClicked'");
     target.tvAreaCode = Utils.castView(view, R.id.tv_area_code, "field 'tvAreaCode'", TextView.class);
     viewAreaCode = view;
-    view.setOnClickListener(new LoginClickListener2(this, target));
+    view.setOnClickListener(new LoginAreaCodeClick(this, target));
     target.edtTelephone = Utils.findRequiredViewAsType(source, R.id.edt_telephone, "field 'edtTelephone'", ClearableEditText.class);
     target.llTelephone = Utils.findRequiredViewAsType(source, R.id.ll_telephone, "field 'llTelephone'", LinearLayout.class);
     target.llPassword = Utils.findRequiredViewAsType(source, R.id.ll_password, "field 'llPassword'", LinearLayout.class);
@@ -70,25 +70,25 @@ public class LoginActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
     target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     viewCode = view;
-    view.setOnClickListener(new LoginClickListener3(this, target));
+    view.setOnClickListener(new LoginCodeClick(this, target));
     target.llCode = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
     target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_switch_login, "field 'tvSwitchLogin' and method 'onViewClicked'");
     target.tvSwitchLogin = Utils.castView(view, R.id.tv_switch_login, "field 'tvSwitchLogin'", TextView.class);
     viewSwitchLogin = view;
-    view.setOnClickListener(new LoginClickListener4(this, target));
+    view.setOnClickListener(new LoginSwitchClick(this, target));
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
     target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
     viewLogin = view;
-    view.setOnClickListener(new LoginClickListener5(this, target));
+    view.setOnClickListener(new LoginButtonClick(this, target));
     // iv_head_back and tv_find_pwd have no activity field. viewBack and viewFindPwd are the only
     // references unbind() has to them.
     view = Utils.findRequiredView(source, R.id.iv_head_back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new LoginClickListener6(this, target));
+    view.setOnClickListener(new LoginBackClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_find_pwd, "method 'onViewClicked'");
     viewFindPwd = view;
-    view.setOnClickListener(new LoginClickListener7(this, target));
+    view.setOnClickListener(new LoginFindPwdClick(this, target));
   }
 
   @Override

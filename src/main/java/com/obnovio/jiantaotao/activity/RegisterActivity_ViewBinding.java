@@ -13,12 +13,12 @@ import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.view.commonview.ClearableEditText;
 import com.obnovio.jiantaotao.view.commonview.PasswordEditText;
 
-import app.ui.callback.RegisterClickListener1;
-import app.ui.callback.RegisterClickListener2;
-import app.ui.callback.RegisterClickListener3;
-import app.ui.callback.RegisterClickListener4;
-import app.ui.callback.RegisterClickListener5;
-import app.ui.callback.RegisterClickListener6;
+import app.ui.callback.RegisterHeadRightClickListener;
+import app.ui.callback.RegisterButtonClickListener;
+import app.ui.callback.RegisterAreaCodeClickListener;
+import app.ui.callback.RegisterCodeClickListener;
+import app.ui.callback.RegisterBackClickListener;
+import app.ui.callback.RegisterAgreementClickListener;
 
 /**
  * Looks up RegisterActivity's views in the given source view, assigns them to its fields and
@@ -47,31 +47,31 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.tvHeadRight = Utils.castView(view, R.id.tv_head_right, "field 'tvHeadRight'", TextView.class);
         // The clickable views are kept so unbind() can detach their listeners later.
         viewHeadRight = view;
-        view.setOnClickListener(new RegisterClickListener1(this, target));
+        view.setOnClickListener(new RegisterHeadRightClickListener(this, target));
         target.edtPassword = Utils.findRequiredViewAsType(source, R.id.edt_password, "field 'edtPassword'", PasswordEditText.class);
         target.edtConfirmPassword = Utils.findRequiredViewAsType(source, R.id.edt_confirm_password, "field 'edtConfirmPassword'", PasswordEditText.class);
         target.edtTelephone = Utils.findRequiredViewAsType(source, R.id.edt_telephone, "field 'edtTelephone'", EditText.class);
         view = Utils.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onViewClicked'");
         target.btnRegister = Utils.castView(view, R.id.btn_register, "field 'btnRegister'", Button.class);
         viewRegister = view;
-        view.setOnClickListener(new RegisterClickListener2(this, target));
+        view.setOnClickListener(new RegisterButtonClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_area_code, "field 'tvAreaCode' and method 'onViewClicked'");
         target.tvAreaCode = Utils.castView(view, R.id.tv_area_code, "field 'tvAreaCode'", TextView.class);
         viewAreaCode = view;
-        view.setOnClickListener(new RegisterClickListener3(this, target));
+        view.setOnClickListener(new RegisterAreaCodeClickListener(this, target));
         target.edtCode = Utils.findRequiredViewAsType(source, R.id.edt_code, "field 'edtCode'", ClearableEditText.class);
         view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
         target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
         viewCode = view;
-        view.setOnClickListener(new RegisterClickListener4(this, target));
+        view.setOnClickListener(new RegisterCodeClickListener(this, target));
         target.edtUsername = Utils.findRequiredViewAsType(source, R.id.edt_username, "field 'edtUsername'", ClearableEditText.class);
         // Back and user agreement are wired for clicks only; the activity has no field for them.
         view = Utils.findRequiredView(source, R.id.iv_head_back, "method 'onViewClicked'");
         viewHeadBack = view;
-        view.setOnClickListener(new RegisterClickListener5(this, target));
+        view.setOnClickListener(new RegisterBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_user_agreement, "method 'onViewClicked'");
         viewUserAgreement = view;
-        view.setOnClickListener(new RegisterClickListener6(this, target));
+        view.setOnClickListener(new RegisterAgreementClickListener(this, target));
     }
 
     @Override

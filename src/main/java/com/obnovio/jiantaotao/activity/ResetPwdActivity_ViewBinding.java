@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.obnovio.jiantaotao.R;
 import com.obnovio.jiantaotao.view.commonview.PasswordEditText;
 
-import app.ui.callback.ResetPwdClickListener1;
-import app.ui.callback.ResetPwdClickListener2;
+import app.ui.callback.ResetPwdSubmitClickListener;
+import app.ui.callback.ResetPwdBackClickListener;
 
 /**
  * Binds ResetPwdActivity's title, password fields and submit button, and wires submit and back
@@ -37,11 +37,11 @@ public class ResetPwdActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
         target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
         viewSubmit = view;
-        view.setOnClickListener(new ResetPwdClickListener1(this, target));
+        view.setOnClickListener(new ResetPwdSubmitClickListener(this, target));
         // Back is bound for clicks only; the activity keeps no field for it.
         view = Utils.findRequiredView(source, R.id.iv_head_back, "method 'onViewClicked'");
         viewHeadBack = view;
-        view.setOnClickListener(new ResetPwdClickListener2(this, target));
+        view.setOnClickListener(new ResetPwdBackClickListener(this, target));
     }
 
     @Override

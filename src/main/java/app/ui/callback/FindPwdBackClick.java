@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.obnovio.jiantaotao.activity.FindPwdActivity;
 import com.obnovio.jiantaotao.activity.FindPwdActivity_ViewBinding;
 
-public class FindPwdClickListener extends DebouncingOnClickListener {
+public class FindPwdBackClick extends DebouncingOnClickListener {
     private final FindPwdActivity_ViewBinding binding;
     private final FindPwdActivity activity;
 
-    public FindPwdClickListener(FindPwdActivity_ViewBinding binding, FindPwdActivity activity) {
+    public FindPwdBackClick(FindPwdActivity_ViewBinding binding, FindPwdActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

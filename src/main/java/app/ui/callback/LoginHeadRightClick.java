@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.obnovio.jiantaotao.activity.LoginActivity;
 import com.obnovio.jiantaotao.activity.LoginActivity_ViewBinding;
 
-public class LoginClickListener1 extends DebouncingOnClickListener {
+public class LoginHeadRightClick extends DebouncingOnClickListener {
     private final LoginActivity_ViewBinding binding;
     private final LoginActivity activity;
 
-    public LoginClickListener1(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    public LoginHeadRightClick(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,18 +7,17 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.obnovio.jiantaotao.activity.FindPwdActivity;
 import com.obnovio.jiantaotao.activity.FindPwdActivity_ViewBinding;
 
-public class FindPwdFirstClick extends DebouncingOnClickListener {
+public class FindPwdSubmitClick extends DebouncingOnClickListener {
     public final FindPwdActivity_ViewBinding binding;
     public final FindPwdActivity activity;
 
-    public FindPwdFirstClick(FindPwdActivity_ViewBinding binding, FindPwdActivity activity) {
+    public FindPwdSubmitClick(FindPwdActivity_ViewBinding binding, FindPwdActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Forwards the debounced click with its view, so onViewClicked must tell the bound views apart
-     * by that argument.
+     * Third bound view also routes to onViewClicked, so every handled id must be covered there.
      */
     @Override
     public void doClick(View p0) {

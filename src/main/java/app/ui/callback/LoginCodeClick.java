@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.obnovio.jiantaotao.activity.LoginActivity;
 import com.obnovio.jiantaotao.activity.LoginActivity_ViewBinding;
 
-public class LoginClickListener2 extends DebouncingOnClickListener {
+public class LoginCodeClick extends DebouncingOnClickListener {
     private final LoginActivity_ViewBinding binding;
     private final LoginActivity activity;
 
-    public LoginClickListener2(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    public LoginCodeClick(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

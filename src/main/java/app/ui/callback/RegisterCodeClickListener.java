@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.obnovio.jiantaotao.activity.RegisterActivity;
 import com.obnovio.jiantaotao.activity.RegisterActivity_ViewBinding;
 
-public class RegisterClickListener4 extends DebouncingOnClickListener {
+public class RegisterCodeClickListener extends DebouncingOnClickListener {
     private final RegisterActivity_ViewBinding binding;
     private final RegisterActivity activity;
 
-    public RegisterClickListener4(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
+    public RegisterCodeClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

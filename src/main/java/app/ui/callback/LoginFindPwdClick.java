@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.obnovio.jiantaotao.activity.LoginActivity;
 import com.obnovio.jiantaotao.activity.LoginActivity_ViewBinding;
 
-public class LoginClickListener5 extends DebouncingOnClickListener {
+public class LoginFindPwdClick extends DebouncingOnClickListener {
     private final LoginActivity_ViewBinding binding;
     private final LoginActivity activity;
 
-    public LoginClickListener5(LoginActivity_ViewBinding binding, LoginActivity activity) {
+    public LoginFindPwdClick(LoginActivity_ViewBinding binding, LoginActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.obnovio.jiantaotao.activity.ResetPwdActivity;
 import com.obnovio.jiantaotao.activity.ResetPwdActivity_ViewBinding;
 
-public class ResetPwdClickListener2 extends DebouncingOnClickListener {
+public class ResetPwdBackClickListener extends DebouncingOnClickListener {
     private final ResetPwdActivity_ViewBinding binding;
     private final ResetPwdActivity activity;
 
-    public ResetPwdClickListener2(ResetPwdActivity_ViewBinding binding, ResetPwdActivity activity) {
+    public ResetPwdBackClickListener(ResetPwdActivity_ViewBinding binding, ResetPwdActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

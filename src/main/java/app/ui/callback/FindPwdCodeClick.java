@@ -7,17 +7,18 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.obnovio.jiantaotao.activity.FindPwdActivity;
 import com.obnovio.jiantaotao.activity.FindPwdActivity_ViewBinding;
 
-public class FindPwdThirdClick extends DebouncingOnClickListener {
+public class FindPwdCodeClick extends DebouncingOnClickListener {
     public final FindPwdActivity_ViewBinding binding;
     public final FindPwdActivity activity;
 
-    public FindPwdThirdClick(FindPwdActivity_ViewBinding binding, FindPwdActivity activity) {
+    public FindPwdCodeClick(FindPwdActivity_ViewBinding binding, FindPwdActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Third bound view also routes to onViewClicked, so every handled id must be covered there.
+     * Same forwarding as the first listener; onViewClicked receives the clicked view and decides
+     * the action from it.
      */
     @Override
     public void doClick(View p0) {

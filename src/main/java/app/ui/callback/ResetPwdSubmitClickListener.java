@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.obnovio.jiantaotao.activity.ResetPwdActivity;
 import com.obnovio.jiantaotao.activity.ResetPwdActivity_ViewBinding;
 
-public class ResetPwdClickListener1 extends DebouncingOnClickListener {
+public class ResetPwdSubmitClickListener extends DebouncingOnClickListener {
     private final ResetPwdActivity_ViewBinding binding;
     private final ResetPwdActivity activity;
 
-    public ResetPwdClickListener1(ResetPwdActivity_ViewBinding binding, ResetPwdActivity activity) {
+    public ResetPwdSubmitClickListener(ResetPwdActivity_ViewBinding binding, ResetPwdActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,18 +7,18 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.obnovio.jiantaotao.activity.FindPwdActivity;
 import com.obnovio.jiantaotao.activity.FindPwdActivity_ViewBinding;
 
-public class FindPwdSecondClick extends DebouncingOnClickListener {
+public class FindPwdAreaCodeClick extends DebouncingOnClickListener {
     public final FindPwdActivity_ViewBinding binding;
     public final FindPwdActivity activity;
 
-    public FindPwdSecondClick(FindPwdActivity_ViewBinding binding, FindPwdActivity activity) {
+    public FindPwdAreaCodeClick(FindPwdActivity_ViewBinding binding, FindPwdActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     /**
-     * Same forwarding as the first listener; onViewClicked receives the clicked view and decides
-     * the action from it.
+     * Forwards the debounced click with its view, so onViewClicked must tell the bound views apart
+     * by that argument.
      */
     @Override
     public void doClick(View p0) {
