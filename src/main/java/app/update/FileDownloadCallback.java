@@ -1,15 +1,18 @@
 package app.update;
 
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+import com.zhy.http.okhttp.callback.FileCallBack;
+
 import java.io.File;
 
 import okhttp3.Call;
 import okhttp3.Request;
 
-public class FileDownloadCallback extends com.zhy.http.okhttp.callback.FileCallBack {
+public class FileDownloadCallback extends FileCallBack {
     public final OkHttpUpdateService service;
-    public final com.xuexiang.xupdate.proxy.IUpdateHttpService.DownloadCallback callback;
+    public final IUpdateHttpService.DownloadCallback callback;
 
-    public FileDownloadCallback(OkHttpUpdateService service, String destFileDir, String destFileName, com.xuexiang.xupdate.proxy.IUpdateHttpService.DownloadCallback callback) {
+    public FileDownloadCallback(OkHttpUpdateService service, String destFileDir, String destFileName, IUpdateHttpService.DownloadCallback callback) {
         super(destFileDir, destFileName);
         this.service=service;
         this.callback=callback;

@@ -1,12 +1,15 @@
 package app.update;
 
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+import com.zhy.http.okhttp.callback.StringCallback;
+
 import okhttp3.Call;
 
-public class GetStringCallback extends com.zhy.http.okhttp.callback.StringCallback {
+public class GetStringCallback extends StringCallback {
     public final OkHttpUpdateService service;
-    public final com.xuexiang.xupdate.proxy.IUpdateHttpService.Callback callBack;
+    public final IUpdateHttpService.Callback callBack;
 
-    public GetStringCallback(OkHttpUpdateService service, com.xuexiang.xupdate.proxy.IUpdateHttpService.Callback callBack) {
+    public GetStringCallback(OkHttpUpdateService service, IUpdateHttpService.Callback callBack) {
         this.service = service;
         this.callBack = callBack;
     }

@@ -3,13 +3,14 @@ package app.update;
 import android.content.DialogInterface;
 
 import com.xuexiang.xupdate.entity.UpdateEntity;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
 
 public class UpdateClickListener implements DialogInterface.OnClickListener {
     public final UpdatePromptDialog dialogHelper;
-    public final com.xuexiang.xupdate.proxy.IUpdateProxy updateProxy;
+    public final IUpdateProxy updateProxy;
     public final UpdateEntity updateEntity;
 
-    public UpdateClickListener(UpdatePromptDialog dialogHelper, com.xuexiang.xupdate.proxy.IUpdateProxy updateProxy, UpdateEntity updateEntity) {
+    public UpdateClickListener(UpdatePromptDialog dialogHelper, IUpdateProxy updateProxy, UpdateEntity updateEntity) {
         this.dialogHelper = dialogHelper;
         this.updateProxy = updateProxy;
         this.updateEntity = updateEntity;
@@ -17,6 +18,6 @@ public class UpdateClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        updateProxy.startDownload(updateEntity, new DownloadListener2(this));
+        updateProxy.startDownload(updateEntity, new UpdateDownloadListener(this));
     }
 }

@@ -9,20 +9,19 @@ import com.obnovio.jiantaotao.BaseApplication;
 import com.obnovio.jiantaotao.R;
 import com.xuexiang.xupdate.entity.PromptEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
+import com.xuexiang.xupdate.proxy.IUpdatePrompter;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
+import com.xuexiang.xupdate.utils.UpdateUtils;
 
-public class UpdatePromptDialog implements com.xuexiang.xupdate.proxy.IUpdatePrompter {
+public class UpdatePromptDialog implements IUpdatePrompter {
     public Context context;
-
-    public static Context getContext(UpdatePromptDialog dialog) {
-        return dialog.context;
-    }
 
     public UpdatePromptDialog(Context context) {
         this.context = context;
     }
 
-    public final void showUpdateDialog(final UpdateEntity updateEntity, final com.xuexiang.xupdate.proxy.IUpdateProxy updateProxy) {
-        String updateInfo = com.xuexiang.xupdate.utils.UpdateUtils.getDisplayUpdateInfo(context, updateEntity);
+    public final void showUpdateDialog(final UpdateEntity updateEntity, final IUpdateProxy updateProxy) {
+        String updateInfo = UpdateUtils.getDisplayUpdateInfo(context, updateEntity);
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(String.format("是否升级到%s版本？", updateEntity.getVersionName()))
                 .setMessage(updateInfo)
@@ -42,7 +41,7 @@ public class UpdatePromptDialog implements com.xuexiang.xupdate.proxy.IUpdatePro
     }
 
     @Override
-    public void showPrompt(UpdateEntity updateEntity, com.xuexiang.xupdate.proxy.IUpdateProxy updateProxy, PromptEntity promptEntity) {
+    public void showPrompt(UpdateEntity updateEntity, IUpdateProxy updateProxy, PromptEntity promptEntity) {
         showUpdateDialog(updateEntity, updateProxy);
     }
 }

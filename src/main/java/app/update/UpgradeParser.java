@@ -4,10 +4,11 @@ import com.obnovio.jiantaotao.model.BaseBean;
 import com.obnovio.jiantaotao.model.UpgradeBean;
 import com.google.gson.Gson;
 import com.xuexiang.xupdate.entity.UpdateEntity;
+import com.xuexiang.xupdate.proxy.IUpdateParser;
 
 import java.lang.reflect.Type;
 
-public class UpgradeParser implements com.xuexiang.xupdate.proxy.IUpdateParser {
+public class UpgradeParser implements IUpdateParser {
     @Override
     public UpdateEntity parseJson(String json) throws Exception {
         Gson gson = new Gson();

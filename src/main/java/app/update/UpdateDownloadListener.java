@@ -1,19 +1,21 @@
 package app.update;
 
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
+
 import java.io.File;
 
 import app.util.ProgressDialogUtil;
 
-public class DownloadListener2 implements com.xuexiang.xupdate.service.OnFileDownloadListener {
+public class UpdateDownloadListener implements OnFileDownloadListener {
     public final UpdateClickListener clickListener;
 
-    public DownloadListener2(UpdateClickListener clickListener) {
+    public UpdateDownloadListener(UpdateClickListener clickListener) {
         this.clickListener=clickListener;
     }
 
     @Override
     public void onStart() {
-        ProgressDialogUtil.show(UpdatePromptDialog.getContext(clickListener.dialogHelper),"下载进度",false);
+        ProgressDialogUtil.show(clickListener.dialogHelper.context,"下载进度",false);
     }
 
     @Override
