@@ -29,27 +29,20 @@ public class BuyerTradeReminderAdapter extends CommonAdapter<TradeReminderBean> 
         this.activity = activity;
     }
 
-    /**
-     * Lets TradeReminderClickListener reach the context the adapter was built with.
-     */
-    public static Context getContext(BuyerTradeReminderAdapter adapter) {
-        return adapter.mContext;
-    }
-
     @Override
     public void convert(ViewHolder viewHolder, TradeReminderBean bean, int position) {
         viewHolder.setText(R.id.tv_title, bean.getTitle());
-        viewHolder.setText(com.obnovio.jiantaotao.R.id.tv_content, bean.getContent());
+        viewHolder.setText(R.id.tv_content, bean.getContent());
         // 图片
-        RoundedImageView iv_goods = (RoundedImageView) viewHolder.getView(com.obnovio.jiantaotao.R.id.iv_goods);
+        RoundedImageView iv_goods = viewHolder.getView(R.id.iv_goods);
         RequestManager requestManager = Glide.with(BaseApplication.getAppContext());
         requestManager.applyDefaultRequestOptions(new RequestOptions()
-                .placeholder(com.obnovio.jiantaotao.R.color.defaultMessageColor)
-                .error(com.obnovio.jiantaotao.R.color.defaultMessageColor));
+                .placeholder(R.color.defaultMessageColor)
+                .error(R.color.defaultMessageColor));
         requestManager.load(bean.getGoods_image()).into(iv_goods);
 
         // 点击查看详情
-        viewHolder.setOnClickListener(com.obnovio.jiantaotao.R.id.btn_detail, new TradeReminderClickListener(this, bean));
+        viewHolder.setOnClickListener(R.id.btn_detail, new TradeReminderClickListener(this, bean));
 
         // create_time holds seconds and is multiplied into milliseconds, so "120" becomes 120000.
         // A missing or empty value is passed on as 0.
@@ -60,7 +53,7 @@ public class BuyerTradeReminderAdapter extends CommonAdapter<TradeReminderBean> 
         // A value that is not a whole number makes Long.valueOf throw. The exception is caught
         // here, so tv_time is left as it was and the rest of the row stays bound.
         try {
-            viewHolder.setText(com.obnovio.jiantaotao.R.id.tv_time, DateUtil.formatTime(Long.valueOf(create_time) * 1000));
+            viewHolder.setText(R.id.tv_time, DateUtil.formatTime(Long.valueOf(create_time) * 1000));
         } catch (Exception e) {
             e.printStackTrace();
         }

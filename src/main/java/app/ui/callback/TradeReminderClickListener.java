@@ -19,6 +19,6 @@ public class TradeReminderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Uses the bean captured when the row was bound and the adapter's context, so each button
         // opens its own row's web_url.
-        CommonWebViewActivity.launch(BuyerTradeReminderAdapter.getContext(adapter), bean.getWeb_url());
+        CommonWebViewActivity.launch(adapter.mContext, bean.getWeb_url());
     }
 }

@@ -27,11 +27,6 @@ public class CustomerServiceDialog extends Dialog {
     public TextView officialAccountText; // 公众账号
     public TextView cancelText; // 取消
 
-    // 返回创建该对话框时传入的Context
-    public static Context getOwnerContext(CustomerServiceDialog dialog) {
-        return dialog.context;
-    }
-
     public CustomerServiceDialog(Context context) {
         super(context, R.style.CommonDialogStyle);
         this.context = context;

@@ -28,11 +28,6 @@ public class ShareDialog extends Dialog {
     public LinearLayout appLayout;
     public TextView cancelText; // 取消
 
-    // 返回创建该对话框时传入的Context
-    public static Context getOwnerContext(ShareDialog dialog) {
-        return dialog.context;
-    }
-
     public ShareDialog(Context context) {
         super(context, R.style.CommonDialogStyle);
         this.context = context;

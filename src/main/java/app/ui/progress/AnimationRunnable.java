@@ -7,14 +7,14 @@ package app.ui.progress;
 public class AnimationRunnable implements Runnable {
     public final BaseProgressDrawable drawable;
 
-    public AnimationRunnable(BaseProgressDrawable that) {
-        this.drawable = that;
+    public AnimationRunnable(BaseProgressDrawable drawable) {
+        this.drawable = drawable;
     }
 
     @Override
     public void run() {
         // After stop, the runnable unschedules itself instead of drawing another frame.
-        if (BaseProgressDrawable.isAnimating(drawable)) {
+        if (drawable.isRunning()) {
             drawable.advance();
             drawable.invalidateSelf();
         } else {

@@ -110,10 +110,6 @@ public abstract class BaseProgressDrawable extends Drawable implements Animatabl
         return paint.getColor();
     }
 
-    public static boolean isAnimating(BaseProgressDrawable that) {
-        return that.running;
-    }
-
     public float getProgress() {
         return progress;
     }
