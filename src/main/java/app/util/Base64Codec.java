@@ -15,7 +15,6 @@ public class Base64Codec {
      * 将byte[]用base64编码为String.
      */
     public static String bytesToString(byte[] buf) throws Exception {
-        String bytetostring = new String(Base64.encode(buf, Base64.NO_WRAP));
-        return bytetostring;
+        return new String(Base64.encode(buf, Base64.NO_WRAP));
     }
 }

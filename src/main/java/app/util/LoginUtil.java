@@ -40,9 +40,9 @@ public class LoginUtil {
         String token = (String) SharedPreferencesUtil.get(
                 BaseApplication.getAppContext(), "token",
                 "");
-        Logger.log(TAG, new Object[]{"string_user=" + string_user + "  string_password="
+        Logger.log(TAG, "string_user=" + string_user + "  string_password="
                 + (TextUtils.isEmpty(string_password) ? "" : "***")
-                + " token=" + (TextUtils.isEmpty(token) ? "" : "***")});
+                + " token=" + (TextUtils.isEmpty(token) ? "" : "***"));
         if (TextUtils.isEmpty(string_user)
                 || TextUtils.isEmpty(token)) {
             return false;
@@ -66,7 +66,7 @@ public class LoginUtil {
         //保存全局变量
         BaseApplication.getInstance().token = loginBean.getUsertoken();
         String registrationID = JPushInterface.getRegistrationID(BaseApplication.getAppContext());
-        Logger.log("tag", new Object[]{"----jpush registerId=" + registrationID});
+        Logger.log("tag", "----jpush registerId=" + registrationID);
     }
 
 
@@ -91,7 +91,7 @@ public class LoginUtil {
     /**
      * 后台退出登录请求
      */
-    public static void logout2(Context context) {
+    public static void logout(Context context) {
         BaseApplication.getInstance().token = null;
         BaseApplication.userInfoBean = null;
         IMManager.getInstance().resetKickedOfflineState();

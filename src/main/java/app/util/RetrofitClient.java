@@ -69,8 +69,8 @@ public class RetrofitClient {
     // 超长日志分段打印
     public void logLongMessage(String tag, String message) {
         if (message.length() > (maxLogLength)) {
-            String filePath = message.substring(0, maxLogLength);
-            Logger.debug(tag, "OkHttp====Message:" + filePath);
+            String head = message.substring(0, maxLogLength);
+            Logger.debug(tag, "OkHttp====Message:" + head);
             if ((message.length() - maxLogLength) > maxLogLength) {
                 String end = message.substring(maxLogLength, message.length());
                 logLongMessage(tag, end);

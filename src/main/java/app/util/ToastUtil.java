@@ -32,14 +32,8 @@ public class ToastUtil {
         }
         cancelToast();
         toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
-        setToastRef(toast);
         toast.setText(text);
         toast.show();
-    }
-
-    public static void setToastRef(Toast toast2) {
-        toast = toast2;
-
     }
 
     /**

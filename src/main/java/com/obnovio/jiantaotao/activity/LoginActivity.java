@@ -104,7 +104,7 @@ public class LoginActivity extends BaseActivity {
         }
         // Opening this screen always logs out first and then posts LOGIN_OUT to other screens, so
         // nothing stays logged in while a new login is entered.
-        LoginUtil.logout2(context);
+        LoginUtil.logout(context);
         addTextWatchers();
         //通知其他界面退出了
         EventBus.getDefault().post(new EventBusData(EventBusData.EventAction.LOGIN_OUT, null));
