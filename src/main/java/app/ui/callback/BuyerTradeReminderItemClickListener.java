@@ -17,8 +17,8 @@ public class BuyerTradeReminderItemClickListener implements MultiItemTypeAdapter
     }
 
     /**
-     * Row taps do nothing, and b returns false for every position. Details open from the row's
-     * detail button instead.
+     * Row taps do nothing, and onItemLongClick returns false for every position. Details open from
+     * the row's detail button instead.
      */
     @Override
     public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {

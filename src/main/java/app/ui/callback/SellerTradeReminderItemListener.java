@@ -23,7 +23,7 @@ public class SellerTradeReminderItemListener implements MultiItemTypeAdapter.OnI
     @Override
     public void onItemClick(View view, RecyclerView.ViewHolder v,
                             int position) {
-        SellerTradeReminderBean reminder = (SellerTradeReminderBean) activity.reminders.get(position);
+        SellerTradeReminderBean reminder = activity.reminders.get(position);
         String web_url = reminder.getWeb_url();
         switch (reminder.getTypeEnum()) {
             case MERCHANT_NOTIFICATION:
