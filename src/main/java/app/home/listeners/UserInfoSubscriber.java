@@ -38,10 +38,10 @@ public class UserInfoSubscriber extends Subscriber<BaseBean<UserBaseBean>> {
             if (baseBean.getCode() != 200) {//未登录成功
                 BaseApplication.getInstance().token = null;
                 BaseApplication.userInfoBean = null;
-                MyFragment.updateLoginState(fragment, false, null);
+                fragment.applyLoginState(false, null);
             } else {
-                // On code 200 the retval goes to updateLoginState as is, even when it is null.
-                MyFragment.updateLoginState(fragment, true, bean);
+                // On code 200 the retval goes to applyLoginState as is, even when it is null.
+                fragment.applyLoginState(true, bean);
             }
         }
     }

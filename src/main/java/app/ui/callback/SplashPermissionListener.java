@@ -20,12 +20,12 @@ public class SplashPermissionListener implements CheckRequestPermissionsListener
     public void onAllPermissionOk(Permission[] permissions) {
         // Both result callbacks continue the same way, so the splash screen moves on whatever the
         // permission outcome.
-        SplashActivity.goNext(this.activity);
+        this.activity.goNext();
     }
 
     @Override
     public void onPermissionDenied(Permission[] permissions) {
-        SplashActivity.goNext(this.activity);
+        this.activity.goNext();
     }
 
 }

@@ -40,7 +40,7 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
      * Starts as an empty entity; handleProtocolEntity replaces it with whatever it receives, null
      * included.
      */
-    public PseudoProtocolEntity protocolEntity2 = new PseudoProtocolEntity();
+    public PseudoProtocolEntity handledEntity = new PseudoProtocolEntity();
 
     public static void launch(Context context, String url) {
         Intent intent = new Intent(context, CommonWebViewActivity.class);
@@ -101,9 +101,9 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
      */
     @Override
     public void handleProtocolEntity(PseudoProtocolEntity protocolEntity) {
-        protocolEntity2 = protocolEntity;
-        if (protocolEntity2 != null) {
-            switch (protocolEntity2.getMark()) {
+        handledEntity = protocolEntity;
+        if (handledEntity != null) {
+            switch (handledEntity.getMark()) {
                 case "default_index":
                     MainActivity.launch(activity);
                     // A SWITCH_MAIN_TAB event with index 0 follows the launch; user_index uses
@@ -129,7 +129,7 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
                         return;
                     }
                     // Chat starts by registering a chat user for the entity's target id.
-                    registerRongUser(protocolEntity2.getToid());
+                    registerRongUser(handledEntity.getToid());
                     break;
                 case "login":
                 // login and logout take the same path.

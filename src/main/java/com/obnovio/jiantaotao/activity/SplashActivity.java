@@ -18,9 +18,9 @@ import app.ui.callback.SplashPermissionListener;
  */
 public class SplashActivity extends BaseActivity {
 
-    public static void goNext(SplashActivity activity) {
-        MainActivity.launch(activity);
-        activity.finish();
+    public void goNext() {
+        MainActivity.launch(this);
+        finish();
     }
 
     @Override

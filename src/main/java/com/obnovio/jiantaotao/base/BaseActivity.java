@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void onEventMainThread(EventBusData data) {
         if (data.getAction() == EventBusData.EventAction.FINISHACTIVITY) {
-            Logger.log(BaseActivity.this.TAG, "EventBusData FINISHACTIVITY~" + this.getClass().getSimpleName());
+            Logger.log(TAG, "EventBusData FINISHACTIVITY~" + this.getClass().getSimpleName());
             this.finish();
         } else {
             handleEventBusData(data);

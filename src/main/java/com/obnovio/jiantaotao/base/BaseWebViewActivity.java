@@ -3,7 +3,6 @@ package com.obnovio.jiantaotao.base;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -108,7 +107,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
 
     public BaseWebViewActivity() {
 
-        photoDialogClickListener = new PhotoChoiceClickListener(BaseWebViewActivity.this);
+        photoDialogClickListener = new PhotoChoiceClickListener(this);
     }
 
     public abstract void initDefaultToolBar();
@@ -248,13 +247,11 @@ public abstract class BaseWebViewActivity extends BaseActivity {
 
     public void loadUrl(String tempUrl) {
         Logger.log("BaseWebViewActivity", "url=" + tempUrl);
-        String tempurl = tempUrl;
-        Logger.log("BaseWebViewActivity", "tempurl=" + tempurl);
-        synCookies(tempurl);
+        synCookies(tempUrl);
         if (NetworkUtil.isNetworkAvailable()) {
             Map<String, String> map = new HashMap();
             map.put("Authorization", "Bearer " + BaseApplication.getInstance().token);
-            webView.loadUrl(tempurl, map);
+            webView.loadUrl(tempUrl, map);
         } else {
             showLoadError();
         }
@@ -357,7 +354,6 @@ public abstract class BaseWebViewActivity extends BaseActivity {
             switch (requestCode) {
                 case CHOOSE_PICTURE:
                     Logger.log("BaseWebViewActivity", "onActivityResult CHOOSE_PICTURE");
-                    ContentResolver resolver = getContentResolver();
                     Uri originalUri = data.getData();
                     if (this.filePathCallback != null) {
                         this.filePathCallback.onReceiveValue(new Uri[]{originalUri});

@@ -225,13 +225,6 @@ public class MyFragment extends BaseFragment {
                 .subscribe(new UserInfoSubscriber(this));
     }
 
-    /**
-     * Static entry point, so code that holds only a MyFragment reference can apply a login state.
-     */
-    public static void updateLoginState(MyFragment fragment, boolean loginState, UserBaseBean userBaseBean) {
-        fragment.applyLoginState(loginState, userBaseBean);
-    }
-
     public final void applyLoginState(boolean loginState, UserBaseBean userBaseBean) {
         // Logged-out state: clears userInfo so clicks that depend on it do nothing, hides the
         // username, shows login and register, and falls back to the buyer panel with role BUYER.
