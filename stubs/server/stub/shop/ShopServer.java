@@ -25,6 +25,9 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,12 +37,17 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 public class ShopServer {
     public static final int NOT_LOGGED_IN = 2001;
@@ -311,13 +319,13 @@ public class ShopServer {
 
     /** a plain placeholder picture for each path: one solid colour, taken from the path */
     public void picture(HttpExchange exchange) throws IOException {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(java.awt.Color.getHSBColor((exchange.getRequestURI().getPath().hashCode() & 0xff) / 255f, 0.35f, 0.95f));
+        BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((exchange.getRequestURI().getPath().hashCode() & 0xff) / 255f, 0.35f, 0.95f));
         g.fillRect(0, 0, 200, 200);
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", png);
+        ImageIO.write(image, "png", png);
         send(exchange, 200, "image/png", png.toByteArray());
     }
 
@@ -655,7 +663,7 @@ public class ShopServer {
     }
 
     public static String time(long seconds) {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(seconds * 1000));
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(seconds * 1000));
     }
 
     public Map<String, Object> webimNotify(User user) {
@@ -685,7 +693,7 @@ public class ShopServer {
     public Map<String, Object> buyerNotify(User user, int page) {
         int size = 10;
         List<JsonObject> newestFirst = new ArrayList<>(user.reminders);
-        java.util.Collections.reverse(newestFirst);
+        Collections.reverse(newestFirst);
         int first = (Math.max(page, 1) - 1) * size;
         Map<String, Object> retval = new LinkedHashMap<>();
         retval.put("totalPage", (newestFirst.size() + size - 1) / size);

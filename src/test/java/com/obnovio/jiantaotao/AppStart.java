@@ -3,10 +3,13 @@ package com.obnovio.jiantaotao;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,11 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Arrays;
+import java.time.Duration;
 
 import app.util.RetrofitClient;
 import stub.shop.ShopServer;
@@ -56,10 +59,10 @@ public class AppStart {
             // the pictures come from the server through Glide's threads
             for (int i = 0; i < 40; i++) {
                 Thread.sleep(50);
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
             print(main);
-            android.app.AlertDialog prompt = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
             if (prompt != null && prompt.isShowing()) {
                 System.out.println("dialog: " + shadowOf(prompt).getTitle() + " / " + shadowOf(prompt).getMessage());
             }
@@ -70,7 +73,7 @@ public class AppStart {
 
     public static void print(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         System.out.println("screen: " + activity.getClass().getName());
         texts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -83,7 +86,7 @@ public class AppStart {
     }
 
     public static void texts(View view) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

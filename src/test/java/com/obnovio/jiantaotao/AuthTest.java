@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import com.obnovio.jiantaotao.model.EventBusData;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,7 +106,7 @@ public class AuthTest extends ShopTestBase {
         waitFor(() -> "短信验证码发送成功".equals(toast()));
         assertFalse(login.tvCode.isEnabled());
         assertTrue(login.tvCode.getText().toString().endsWith("s后重新获取"));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(login.tvCode.isEnabled());
         assertEquals("重新获取", login.tvCode.getText().toString());
     }

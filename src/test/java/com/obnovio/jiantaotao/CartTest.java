@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -22,9 +23,6 @@ import com.obnovio.jiantaotao.model.EventBusData;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import app.home.listeners.ShoppingCartRefreshListener;
 import de.greenrobot.event.EventBus;
@@ -94,7 +92,7 @@ public class CartTest extends ShopTestBase {
         ShoppingCartFragment cart = (ShoppingCartFragment) main.tabFragmentFactory.getFragment(3);
         new ShoppingCartRefreshListener(cart).onPullDownToRefresh(cart.pullToRefreshView);
         waitFor(() -> server.lastParams.containsKey("cart/apiindex.html"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, cart.layoutEmpty.getVisibility());
         click(cart.rootView.findViewById(R.id.tv_go_shopping));
         assertEquals(0, main.viewPager.getCurrentItem());
@@ -177,7 +175,7 @@ public class CartTest extends ShopTestBase {
         waitFor(() -> server.orders.size() == 2);
         Intent intent = null;
         for (int i = 0; i < 50 && intent == null; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertEquals(CommonWebViewActivity.class.getName(), intent.getComponent().getClassName());

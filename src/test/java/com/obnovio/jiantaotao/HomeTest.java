@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -21,8 +22,11 @@ import com.obnovio.jiantaotao.activity.LoginActivity;
 import com.obnovio.jiantaotao.fragment.HomeFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.net.URI;
 import java.time.Duration;
 
 import app.home.listeners.HomeRefreshListener;
@@ -57,8 +61,8 @@ public class HomeTest extends ShopTestBase {
 
     @Test
     public void bannerStopsCyclingWhileTheTabIsStopped() throws Exception {
-        org.robolectric.android.controller.ActivityController<MainActivity> controller =
-                org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragment home = home(controller.get());
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
@@ -110,7 +114,7 @@ public class HomeTest extends ShopTestBase {
         assertEquals("page=1", server.lastParams.get("default/infinite.html").entrySet().iterator().next().toString());
         HomeRefreshListener refresh = new HomeRefreshListener(home);
         // a next page that fails is asked for again
-        int port = java.net.URI.create(server.baseUrl()).getPort();
+        int port = URI.create(server.baseUrl()).getPort();
         server.stop();
         refresh.onPullUpToRefresh(home.pullToRefreshView);
         waitFor(() -> home.page == 1);
@@ -130,7 +134,7 @@ public class HomeTest extends ShopTestBase {
     @Test
     public void goodsDividerAlsoLaysOutASingleColumn() throws Exception {
         HomeFragment home = home(startMain());
-        android.view.View item = home.rvGoods.getChildAt(0);
+        View item = home.rvGoods.getChildAt(0);
         GridDividerDecoration divider = (GridDividerDecoration) home.rvGoods.getItemDecorationAt(0);
         home.rvGoods.setLayoutManager(new GridLayoutManager(home.context, 1));
         Rect offsets = new Rect();

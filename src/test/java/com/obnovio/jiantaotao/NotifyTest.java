@@ -9,7 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.obnovio.jiantaotao.activity.BuyerTradeReminderActivity;
 import com.obnovio.jiantaotao.activity.CommonWebViewActivity;
 import com.obnovio.jiantaotao.activity.LoginActivity;
@@ -24,8 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.Executors;
 
 import app.base.WebPageClient;
@@ -54,7 +54,7 @@ public class NotifyTest extends ShopTestBase {
         NotificationFragment fragment = notifications(main, 4);
         assertEquals("卖家交易提醒", fragment.notifications.get(0).getTitle());
         assertEquals(1, fragment.notifications.get(0).getUnread());
-        assertEquals("1", ((android.widget.TextView) fragment.recyclerView.getChildAt(0).findViewById(R.id.tv_unread)).getText().toString());
+        assertEquals("1", ((TextView) fragment.recyclerView.getChildAt(0).findViewById(R.id.tv_unread)).getText().toString());
         assertEquals(2, main.notifyBadge.getBadgeNumber());
     }
 
@@ -119,7 +119,7 @@ public class NotifyTest extends ShopTestBase {
         BuyerTradeReminderRefreshListener refresh = new BuyerTradeReminderRefreshListener(activity);
         refresh.onPullUpToRefresh(activity.pullToRefreshView);
         waitFor(() -> activity.reminders.size() == 12);
-        assertEquals(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.PULL_FROM_START, activity.pullToRefreshView.getMode());
+        assertEquals(PullToRefreshBase.Mode.PULL_FROM_START, activity.pullToRefreshView.getMode());
         refresh.onPullDownToRefresh(activity.pullToRefreshView);
         waitFor(() -> activity.reminders.size() == 10 && activity.page == 1);
         waitFor(() -> activity.recyclerView.getChildCount() > 0);
@@ -135,7 +135,7 @@ public class NotifyTest extends ShopTestBase {
         waitFor(() -> activity.reminders.size() == 6 && activity.recyclerView.getChildCount() == 6);
         assertEquals(View.VISIBLE, activity.recyclerView.getChildAt(1).findViewById(R.id.tv_unread).getVisibility());
         assertEquals(ShopServer.time(server.orders.get(0).createTime),
-                ((android.widget.TextView) activity.recyclerView.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
+                ((TextView) activity.recyclerView.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
         click(activity.recyclerView.getChildAt(0));
         assertEquals("该功能即将上线", toast());
         click(activity.recyclerView.getChildAt(1));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -17,7 +18,6 @@ import com.xuexiang.xupdate.entity.UpdateEntity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -45,17 +45,17 @@ public class UpdateTest extends ShopTestBase {
     @Test
     public void optionalUpdateCanBePutOff() throws Exception {
         AlertDialog dialog = prompt();
-        assertEquals("是否升级到最新版本？", org.robolectric.Shadows.shadowOf(dialog).getTitle().toString());
+        assertEquals("是否升级到最新版本？", shadowOf(dialog).getTitle().toString());
         assertEquals("1. 购物车体验优化\n2. 修复已知问题", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
-        assertTrue(org.robolectric.Shadows.shadowOf(dialog).isCancelable());
+        assertTrue(shadowOf(dialog).isCancelable());
     }
 
     @Test
     public void forcedUpdateCannotBeCancelled() throws Exception {
         server.catalogue.getAsJsonObject("update").addProperty("forceBelow", 2);
         AlertDialog dialog = prompt();
-        assertFalse(org.robolectric.Shadows.shadowOf(dialog).isCancelable());
+        assertFalse(shadowOf(dialog).isCancelable());
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
     }
 

@@ -19,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.obnovio.jiantaotao.activity.CommonWebViewActivity;
 import com.obnovio.jiantaotao.activity.LoginActivity;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import app.base.WebPageClient;
@@ -147,7 +147,7 @@ public class WebTest extends ShopTestBase {
         ShoppingCartActivity cartScreen = Robolectric.buildActivity(ShoppingCartActivity.class, cart).setup().get();
         ShoppingCartFragment fragment = (ShoppingCartFragment) cartScreen.getSupportFragmentManager().findFragmentById(R.id.main);
         waitFor(() -> server.lastParams.containsKey("cart/apiindex.html"));
-        assertEquals("购物车", ((android.widget.TextView) fragment.simpleToolbar.findViewById(R.id.tv_main_title)).getText().toString());
+        assertEquals("购物车", ((TextView) fragment.simpleToolbar.findViewById(R.id.tv_main_title)).getText().toString());
 
         link(web, "jiantaowang://?mark=login_out");
         Intent login = lastStarted();

@@ -17,6 +17,7 @@ import com.qw.soul.permission.bean.Permissions;
 import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class SoulPermission {
@@ -84,7 +85,7 @@ public class SoulPermission {
                 // an empty answer: the request was cancelled or overlapped, so nothing was granted
                 permissions = names;
                 grantResults = new int[names.length];
-                java.util.Arrays.fill(grantResults, PackageManager.PERMISSION_DENIED);
+                Arrays.fill(grantResults, PackageManager.PERMISSION_DENIED);
             }
             List<Permission> refused = new ArrayList<>();
             for (Permission permission : result(permissions, grantResults)) {
