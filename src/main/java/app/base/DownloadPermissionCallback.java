@@ -1,7 +1,5 @@
 package app.base;
 
-import com.obnovio.jiantaotao.base.BaseWebViewActivity;
-
 import com.qw.soul.permission.bean.Permission;
 import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 

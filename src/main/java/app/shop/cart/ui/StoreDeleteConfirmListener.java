@@ -2,8 +2,6 @@ package app.shop.cart.ui;
 
 import android.content.DialogInterface;
 
-import com.obnovio.jiantaotao.adapter.ShoppingCartAdapter;
-
 public class StoreDeleteConfirmListener implements DialogInterface.OnClickListener {
 
     public final StoreClearClickListener storeClearClickListener;
