@@ -4,16 +4,16 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public class OkHttpLogger implements HttpLoggingInterceptor.Logger {
 
-    public OkHttpLogger(RetrofitClient outer) {
-        this.outer = outer;
+    public OkHttpLogger(RetrofitClient retrofitClient) {
+        this.retrofitClient = retrofitClient;
     }
 
 
-    public final RetrofitClient outer;
+    public final RetrofitClient retrofitClient;
 
     @Override
     public void log(String message) {
-        outer.logLongMessage("tag", message);
+        retrofitClient.logLongMessage("tag", message);
 
     }
 }

@@ -14,10 +14,10 @@ import okhttp3.Response;
  * 登录后给每个接口请求加上 Authorization: Bearer token
  */
 public class RequestInterceptor implements Interceptor {
-    public final RetrofitClient outer;
+    public final RetrofitClient retrofitClient;
 
-    public RequestInterceptor(RetrofitClient outer) {
-        this.outer = outer;
+    public RequestInterceptor(RetrofitClient retrofitClient) {
+        this.retrofitClient = retrofitClient;
     }
 
     @Override
