@@ -8,13 +8,13 @@ import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
  */
 public class DownloadPermissionCallback implements CheckRequestPermissionsListener {
 
-    public final WebDownloadListener outer;
+    public final WebDownloadListener downloadListener;
     public final String url;
     public final String contentDisposition;
     public final String mimeType;
 
-    public DownloadPermissionCallback(WebDownloadListener outer, String url, String contentDisposition, String mimeType) {
-        this.outer = outer;
+    public DownloadPermissionCallback(WebDownloadListener downloadListener, String url, String contentDisposition, String mimeType) {
+        this.downloadListener = downloadListener;
         this.url = url;
         this.contentDisposition = contentDisposition;
         this.mimeType = mimeType;
@@ -23,7 +23,7 @@ public class DownloadPermissionCallback implements CheckRequestPermissionsListen
     @Override
     public void onAllPermissionOk(Permission[] permissions) {
         // Starts the download with the stored arguments through the listener's activity.
-        outer.activity.downloadFile(url, contentDisposition, mimeType);
+        downloadListener.activity.downloadFile(url, contentDisposition, mimeType);
     }
 
     @Override
