@@ -9,6 +9,9 @@ import app.util.ToastUtil;
 import app.net.exception.ApiException;
 import rx.Subscriber;
 
+/**
+ * 购物车删除商品请求的订阅者：删除一个或多个商品的回复
+ */
 public class ShoppingCartDeleteSubscriber extends Subscriber<BaseBean> {
   public final ShoppingCartFragment fragment;
 

@@ -24,7 +24,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshNestedScrollView;
 
 import app.base.BaseFragment;
 import app.home.listeners.CartGoodsUpdateSubscriber;
-import app.home.listeners.CartItemDeleteSubscriber;
 import app.home.listeners.CartLoadSubscriber;
 import app.home.listeners.ShoppingCartDeleteSubscriber;
 import app.home.listeners.ShoppingCartItemListener;
@@ -456,7 +455,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         cartService.deleteCart(good.getProductId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CartItemDeleteSubscriber(this));
+                .subscribe(new ShoppingCartDeleteSubscriber(this));
     }
 
     /**
