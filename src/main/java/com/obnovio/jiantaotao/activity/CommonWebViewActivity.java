@@ -24,7 +24,6 @@ import de.greenrobot.event.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -199,14 +198,14 @@ public class CommonWebViewActivity extends BaseWebViewActivity {
         RongUserBean toUser = rongChatUserBean.getTo();
         ExecutorHolder executorHolder = new ExecutorHolder();
         executorHolder.getExecutor().execute(new UserInfoSyncTask(this, mySelf, userTask, toUser));
-        ((ExecutorService) executorHolder.getExecutor()).shutdown();
+        executorHolder.getExecutor().shutdown();
     }
 
     // Wraps a single-thread executor for the user sync task
     public class ExecutorHolder {
-        public Executor executor = Executors.newSingleThreadExecutor();
+        public ExecutorService executor = Executors.newSingleThreadExecutor();
 
-        public Executor getExecutor() {
+        public ExecutorService getExecutor() {
             return executor;
         }
     }
