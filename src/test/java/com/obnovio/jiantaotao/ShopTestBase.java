@@ -144,7 +144,10 @@ public abstract class ShopTestBase {
 
     /** A user of the server, logged in through the app's own LoginUtil. */
     public ShopServer.User loggedIn(String name, String phone) throws ShopServer.ApiError {
-        ShopServer.User user = server.userByName(name) != null ? server.userByName(name) : server.addUser(name, "secret", phone, 86);
+        ShopServer.User user = server.userByName(name);
+        if (user == null) {
+            user = server.addUser(name, "secret", phone, 86);
+        }
         Map<String, String> p = new HashMap<>();
         p.put("username", name);
         p.put("password", "encrypted");
